@@ -1,0 +1,487 @@
+package melvavik.nofta.com.pintar_bahasa_inggris;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.noftastudio.nofiandi.panduanbahasainggris.R;
+
+/**
+ * Table of contents: lists 59 lessons, opens one lesson activity per row, and carries a banner ad
+ * plus an interstitial that is tried on leaving.
+ */
+public class DaftarisiActivity extends android.support.v7.app.e
+{
+
+    /** topic list */
+    ListView topicList;
+
+    /** interstitial ad */
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
+
+    /** creates and initializes interstitial ad */
+    public void setupInterstitialAd()
+    {
+        // create interstitial ad
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        // Decode and load share one try. If decoding throws, the first loadAd is skipped, but
+        // interstitialAd still exists, so exitWithAd() stays callable.
+        try {
+            // set ad unit id
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob49, new KeyHolder().keyPart54)));
+
+            // request ad
+            loadAdRequest();
+
+        } catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Precondition: setupInterstitialAd() has run; otherwise interstitialAd is null here.
+     */
+    public void loadAdRequest(){
+        // build ad request
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // make ad request
+        interstitialAd.loadAd(adRequest);
+    }
+
+    /**
+     * Shared exit path for back and the home button. On either branch the activity ends through
+     * finish(), and a fresh ad request is made first.
+     */
+    public void exitWithAd()
+    {
+        // if interstitial ad is ready, show it
+        if (interstitialAd.a())
+        {
+            // In this branch, reloading and finish() wait for the listener's c() callback. The
+            // activity stays open until it fires.
+            interstitialAd.b();
+
+            // add listener that loads the ad request again
+            // and closes this activity
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
+            {
+                // Left empty; only c() reloads and closes.
+                @Override
+                public void a() { }
+
+                @Override
+                public void c()
+                {
+                    // load ad request again for next time
+                    loadAdRequest();
+
+                    // close this activity
+                    finish();
+                }
+            });
+
+        }
+        else
+        {
+            // load ad request again for next time
+            loadAdRequest();
+
+            // close this activity
+            finish();
+        }
+    }
+
+    /**
+     * Back and the home button (below) both go through exitWithAd().
+     */
+    @Override
+    public void onBackPressed()
+    {
+        super.onBackPressed();
+        exitWithAd();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before the findViewById calls below, which look up views in this layout.
+        setContentView(R.layout.activity_daftarisi);
+        g().b(true);
+
+        // Must run before back or home can reach exitWithAd(). That method uses interstitialAd
+        // without a null check, and this call assigns it before anything that can throw.
+        setupInterstitialAd();
+
+        // get handle over the list view
+        topicList = (ListView) findViewById(R.id.listview);
+         // Set the list's choice mode
+        topicList.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
+
+        // Order is binding: row i opens Materi(i+1)Activity in the click switch, and its subtitle
+        // reads "ke-(i+1)". For example, row 0 "Colors Atau Colours" opens Materi01Activity and
+        // row 58 "Relative Pronouns" opens Materi59Activity. Inserting or moving an entry means
+        // renumbering the subtitles and the switch cases together.
+        LessonItem[] levelArray = new LessonItem[]
+            {
+                // Topics
+                new LessonItem("Colors Atau Colours", "Materi Bahasa Inggris ke-1"),
+                new LessonItem("Seasons", "Materi Bahasa Inggris ke-2"),
+                new LessonItem("Weather", "Materi Bahasa Inggris ke-3"),
+                new LessonItem("Days", "Materi Bahasa Inggris ke-4"),
+                new LessonItem("Months", "Materi Bahasa Inggris ke-5"),
+                new LessonItem("Number", "Materi Bahasa Inggris ke-6"),
+                new LessonItem("Time", "Materi Bahasa Inggris ke-7"),
+                new LessonItem("Date", "Materi Bahasa Inggris ke-8"),
+
+                // Parts of Speech
+                new LessonItem("Noun", "Materi Bahasa Inggris ke-9"),
+                new LessonItem("Pronoun", "Materi Bahasa Inggris ke-10"),
+                new LessonItem("Verb", "Materi Bahasa Inggris ke-11"),
+                new LessonItem("Adjective", "Materi Bahasa Inggris ke-12"),
+                new LessonItem("Adverb", "Materi Bahasa Inggris ke-13"),
+                new LessonItem("Preposition", "Materi Bahasa Inggris ke-14"),
+                new LessonItem("Conjunction", "Materi Bahasa Inggris ke-15"),
+                new LessonItem("Interjection", "Materi Bahasa Inggris ke-16"),
+
+                new LessonItem("Singular dan Plural Nouns", "Materi Bahasa Inggris ke-17"),
+                new LessonItem("Countable dan Uncountable Nouns", "Materi Bahasa Inggris ke-18"),
+                new LessonItem("Article", "Materi Bahasa Inggris ke-19"),
+                new LessonItem("Demonstrative", "Materi Bahasa Inggris ke-20"),
+                new LessonItem("Possessive adjective", "Materi Bahasa Inggris ke-21"),
+                new LessonItem("Noun Phrase", "Materi Bahasa Inggris ke-22"),
+                new LessonItem("There is and There are", "Materi Bahasa Inggris ke-23"),
+                new LessonItem("Have and Has", "Materi Bahasa Inggris ke-24"),
+
+                //quantifier
+                new LessonItem("Quantifier", "Materi Bahasa Inggris ke-25"),
+                new LessonItem("Some and Any", "Materi Bahasa Inggris ke-26"),
+                new LessonItem("Much and Many", "Materi Bahasa Inggris ke-27"),
+                new LessonItem("A little/little dan A few/few", "Materi Bahasa Inggris ke-28"),
+                new LessonItem("Each and Every", "Materi Bahasa Inggris ke-29"),
+
+                //verb
+                new LessonItem("To Be", "Materi Bahasa Inggris ke-30"),
+                new LessonItem("Simple present tense", "Materi Bahasa Inggris ke-31"),
+                new LessonItem("Present Continuous", "Materi Bahasa Inggris ke-32"),
+                new LessonItem("Regular Verb", "Materi Bahasa Inggris ke-33"),
+                new LessonItem("Irregular Verb", "Materi Bahasa Inggris ke-34"),
+                new LessonItem("Present Perfect Tense", "Materi Bahasa Inggris ke-35"),
+                new LessonItem("Present Perfect Continuous Tense", "Materi Bahasa Inggris ke-36"),
+
+                //past tense
+                new LessonItem("Simple Past Tense", "Materi Bahasa Inggris ke-37"),
+                new LessonItem("Past continuous tense", "Materi Bahasa Inggris ke-38"),
+                new LessonItem("Past Perfect Tense", "Materi Bahasa Inggris ke-39"),
+                new LessonItem("Past Perfect Continuous Tense", "Materi Bahasa Inggris ke-40"),
+
+                //future tense
+                new LessonItem("Simple Future Tense", "Materi Bahasa Inggris ke-41"),
+                new LessonItem("Future Continuous Tense", "Materi Bahasa Inggris ke-42"),
+                new LessonItem("Future perfect tense", "Materi Bahasa Inggris ke-43"),
+                new LessonItem("Future Perfect Continuous Tense", "Materi Bahasa Inggris ke-44"),
+
+                //past future
+                new LessonItem("Simple Past Future Tense", "Materi Bahasa Inggris ke-45"),
+                new LessonItem("Past Future Continuous Tense", "Materi Bahasa Inggris ke-46"),
+                new LessonItem("Past future perfet tense", "Materi Bahasa Inggris ke-47"),
+                new LessonItem("Past future perfect continuous tense", "Materi Bahasa Inggris ke-48"),
+                new LessonItem("Modal Auxiliary ", "Materi Bahasa Inggris ke-49"),
+                new LessonItem("Gerund and Infinitive ", "Materi Bahasa Inggris ke-50"),
+                new LessonItem("Direct and Indirect Speech", "Materi Bahasa Inggris ke-51"),
+                new LessonItem("Conditional sentences", "Materi Bahasa Inggris ke-52"),
+                new LessonItem("Passive voice", "Materi Bahasa Inggris ke-53"),
+                new LessonItem("Question tag", "Materi Bahasa Inggris ke-54"),
+                new LessonItem("Degree Of Comparison", "Materi Bahasa Inggris ke-55"),
+                new LessonItem("Preference", "Materi Bahasa Inggris ke-56"),
+                new LessonItem("Because and because of ", "Materi Bahasa Inggris ke-57"),
+                new LessonItem("Another, other, others ", "Materi Bahasa Inggris ke-58"),
+
+                new LessonItem("Relative Pronouns", "Materi Bahasa Inggris ke-59"),
+
+            };
+
+        // create list adapter instance.
+        LevelAdapter adapter = new LevelAdapter(
+                this,
+                R.layout.list_row_daftar_isi,
+                levelArray);
+
+        // set adapter
+        topicList.setAdapter(adapter);
+
+        // show the list only if the decoded id matches the configured admob id
+
+        try {
+            // The list is shown only when the value decoded from blob51 equals the admob_id string
+            // resource. Any other value hides it.
+            if(String.valueOf(new AdConfig().decode(new AdConfig().blob51, new KeyHolder().keyPart54)).equals(getString(R.string.admob_id))){
+                topicList.setVisibility(View.VISIBLE);
+            }else{
+                // GONE also removes the list from layout, so no row can be tapped and no lesson
+                // can be opened.
+                topicList.setVisibility(View.GONE);
+            }
+        }catch (Exception e){
+            // If decoding throws, neither branch runs and the list keeps the visibility set in the
+            // layout.
+            e.printStackTrace();
+        }
+
+        // Banner setup has its own try so that a failure here cannot stop the click listener below
+        // from being attached.
+        try {
+            // get handle over the ad view
+            LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.adView);
+
+            // create adView
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.a);
+            // Same key as the interstitial and the visibility check, but a different blob (46
+            // here, 49 and 51 there).
+            adView.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob46, new KeyHolder().keyPart54)));
+
+            // build ad request
+            AdRequest adRequest = new AdRequest.Builder().build();
+
+            // make ad request
+            adView.loadAd(adRequest);
+
+            // add adView to xml layout
+            adViewLayout.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        } catch (Exception e){
+            // Failure only logs. The ad container simply stays empty.
+            e.printStackTrace();
+        }
+
+        // position is the adapter index, so it is the same index into levelArray.
+        topicList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent daftar = null;
+                switch (position){
+                    case 0:
+                        daftar = new Intent(DaftarisiActivity.this,Materi01Activity.class);
+                        break;
+                    case 1:
+                        daftar = new Intent(DaftarisiActivity.this,Materi02Activity.class);
+                        break;
+                    case 2:
+                        daftar = new Intent(DaftarisiActivity.this,Materi03Activity.class);
+                        break;
+                    case 3:
+                        daftar = new Intent(DaftarisiActivity.this,Materi04Activity.class);
+                        break;
+                    case 4:
+                        daftar = new Intent(DaftarisiActivity.this,Materi05Activity.class);
+                        break;
+                    case 5:
+                        daftar = new Intent(DaftarisiActivity.this,Materi06Activity.class);
+                        break;
+                    case 6:
+                        daftar = new Intent(DaftarisiActivity.this,Materi07Activity.class);
+                        break;
+                    case 7:
+                        daftar = new Intent(DaftarisiActivity.this,Materi08Activity.class);
+                        break;
+                    case 8:
+                        daftar = new Intent(DaftarisiActivity.this,Materi09Activity.class);
+                        break;
+                    case 9:
+                        daftar = new Intent(DaftarisiActivity.this,Materi10Activity.class);
+                        break;
+                    case 10:
+                        daftar = new Intent(DaftarisiActivity.this,Materi11Activity.class);
+                        break;
+                    case 11:
+                        daftar = new Intent(DaftarisiActivity.this,Materi12Activity.class);
+                        break;
+                    case 12:
+                        daftar = new Intent(DaftarisiActivity.this,Materi13Activity.class);
+                        break;
+                    case 13:
+                        daftar = new Intent(DaftarisiActivity.this,Materi14Activity.class);
+                        break;
+                    case 14:
+                        daftar = new Intent(DaftarisiActivity.this,Materi15Activity.class);
+                        break;
+                    case 15:
+                        daftar = new Intent(DaftarisiActivity.this,Materi16Activity.class);
+                        break;
+                    case 16:
+                        daftar = new Intent(DaftarisiActivity.this,Materi17Activity.class);
+                        break;
+                    case 17:
+                        daftar = new Intent(DaftarisiActivity.this,Materi18Activity.class);
+                        break;
+                    case 18:
+                        daftar = new Intent(DaftarisiActivity.this,Materi19Activity.class);
+                        break;
+                    case 19:
+                        daftar = new Intent(DaftarisiActivity.this,Materi20Activity.class);
+                        break;
+                    case 20:
+                        daftar = new Intent(DaftarisiActivity.this,Materi21Activity.class);
+                        break;
+                    case 21:
+                        daftar = new Intent(DaftarisiActivity.this,Materi22Activity.class);
+                        break;
+                    case 22:
+                        daftar = new Intent(DaftarisiActivity.this,Materi23Activity.class);
+                        break;
+                    case 23:
+                        daftar = new Intent(DaftarisiActivity.this,Materi24Activity.class);
+                        break;
+                    case 24:
+                        daftar = new Intent(DaftarisiActivity.this,Materi25Activity.class);
+                        break;
+                    case 25:
+                        daftar = new Intent(DaftarisiActivity.this,Materi26Activity.class);
+                        break;
+                    case 26:
+                        daftar = new Intent(DaftarisiActivity.this,Materi27Activity.class);
+                        break;
+                    case 27:
+                        daftar = new Intent(DaftarisiActivity.this,Materi28Activity.class);
+                        break;
+                    case 28:
+                        daftar = new Intent(DaftarisiActivity.this,Materi29Activity.class);
+                        break;
+                    case 29:
+                        daftar = new Intent(DaftarisiActivity.this,Materi30Activity.class);
+                        break;
+                    case 30:
+                        daftar = new Intent(DaftarisiActivity.this,Materi31Activity.class);
+                        break;
+                    case 31:
+                        daftar = new Intent(DaftarisiActivity.this,Materi32Activity.class);
+                        break;
+                    case 32:
+                        daftar = new Intent(DaftarisiActivity.this,Materi33Activity.class);
+                        break;
+                    case 33:
+                        daftar = new Intent(DaftarisiActivity.this,Materi34Activity.class);
+                        break;
+                    case 34:
+                        daftar = new Intent(DaftarisiActivity.this,Materi35Activity.class);
+                        break;
+                    case 35:
+                        daftar = new Intent(DaftarisiActivity.this,Materi36Activity.class);
+                        break;
+                    case 36:
+                        daftar = new Intent(DaftarisiActivity.this,Materi37Activity.class);
+                        break;
+                    case 37:
+                        daftar = new Intent(DaftarisiActivity.this,Materi38Activity.class);
+                        break;
+                    case 38:
+                        daftar = new Intent(DaftarisiActivity.this,Materi39Activity.class);
+                        break;
+                    case 39:
+                        daftar = new Intent(DaftarisiActivity.this,Materi40Activity.class);
+                        break;
+                    case 40:
+                        daftar = new Intent(DaftarisiActivity.this,Materi41Activity.class);
+                        break;
+                    case 41:
+                        daftar = new Intent(DaftarisiActivity.this,Materi42Activity.class);
+                        break;
+                    case 42:
+                        daftar = new Intent(DaftarisiActivity.this,Materi43Activity.class);
+                        break;
+                    case 43:
+                        daftar = new Intent(DaftarisiActivity.this,Materi44Activity.class);
+                        break;
+                    case 44:
+                        daftar = new Intent(DaftarisiActivity.this,Materi45Activity.class);
+                        break;
+                    case 45:
+                        daftar = new Intent(DaftarisiActivity.this,Materi46Activity.class);
+                        break;
+                    case 46:
+                        daftar = new Intent(DaftarisiActivity.this,Materi47Activity.class);
+                        break;
+                    case 47:
+                        daftar = new Intent(DaftarisiActivity.this,Materi48Activity.class);
+                        break;
+                    case 48:
+                        daftar = new Intent(DaftarisiActivity.this,Materi49Activity.class);
+                        break;
+                    case 49:
+                        daftar = new Intent(DaftarisiActivity.this,Materi50Activity.class);
+                        break;
+                    case 50:
+                        daftar = new Intent(DaftarisiActivity.this,Materi51Activity.class);
+                        break;
+                    case 51:
+                        daftar = new Intent(DaftarisiActivity.this,Materi52Activity.class);
+                        break;
+                    case 52:
+                        daftar = new Intent(DaftarisiActivity.this,Materi53Activity.class);
+                        break;
+                    case 53:
+                        daftar = new Intent(DaftarisiActivity.this,Materi54Activity.class);
+                        break;
+                    case 54:
+                        daftar = new Intent(DaftarisiActivity.this,Materi55Activity.class);
+                        break;
+                    case 55:
+                        daftar = new Intent(DaftarisiActivity.this,Materi56Activity.class);
+                        break;
+                    case 56:
+                        daftar = new Intent(DaftarisiActivity.this,Materi57Activity.class);
+                        break;
+                    case 57:
+                        daftar = new Intent(DaftarisiActivity.this,Materi58Activity.class);
+                        break;
+                    case 58:
+                        daftar = new Intent(DaftarisiActivity.this,Materi59Activity.class);
+                        break;
+                    // Any position outside 0..58 returns here, so daftar is never null when
+                    // startActivity is reached.
+                    default:
+                        return;
+               }
+
+               // This activity is not finished here, so back from a lesson returns to this list.
+               startActivity(daftar);
+
+            }
+        });
+
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main_utama, menu);
+        // Returning true lets the inflated menu be shown.
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        switch (id)
+        {
+            // The action-bar home/up button gets the same exit as back.
+            case android.R.id.home:
+                exitWithAd();
+                // Returning true marks the item handled, so the superclass does not act on it too.
+                return true;
+        }
+
+        // Every other menu item is left to the superclass.
+        return super.onOptionsItemSelected(item);
+    }
+}

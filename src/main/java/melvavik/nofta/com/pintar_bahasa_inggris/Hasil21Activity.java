@@ -1,0 +1,166 @@
+package melvavik.nofta.com.pintar_bahasa_inggris;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.noftastudio.nofiandi.panduanbahasainggris.R;
+
+/**
+ * Result screen for exercise 21. It shows the score for 10 questions and records progress on a
+ * pass.
+ */
+public class Hasil21Activity extends AppCompatActivity {
+
+    //deklarasi variable
+    TextView pesan, level, nilai, jmlsoal, benar, salah, keterangan;
+    Button ulangi, close;
+    ImageView foto;
+    private int skor, salahsat, benarsat;
+    InterstitialAd interstitial;
+
+    /**
+     * The unit id is set before requesting because a load needs it. Any failure is only printed,
+     * so the screen still opens.
+     */
+    public void loadInterstitial() {
+        interstitial = new InterstitialAd(Hasil21Activity.this);
+        try{
+            interstitial.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            requestAd();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void requestAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hasil01);
+
+        loadInterstitial();
+
+        //menerima pesan berupa jumlah jawaban yang benar dari latihan
+        Intent intent = getIntent();
+        // The extra must hold a decimal integer, or Integer.parseInt throws. Score is correct ×
+        // 10, e.g. 7 correct gives 70.
+        String message = intent.getStringExtra("panduanbahasainggris.key_message");
+        Log.e("Pesan",message);
+        //mengconvert tipe data string ke int
+        benarsat = Integer.parseInt(message);
+        // mengalikan skor latihan dengan 10
+        skor = (benarsat * 10);
+
+        // Ad errors, including a missing container, are caught here so the result widgets below
+        // are still bound.
+        try {
+            //menampilkan iklan
+
+            // Gets the layout
+            LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
+            // Create the adView
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.a);
+            adView.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob46, new KeyHolder().keyPart54)));
+            AdRequest request = new AdRequest.Builder().build();
+            // Start loading the ad in the background.
+            adView.loadAd(request);
+            // Add the ad view to your activity layout
+            layout.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        //menghubungkan widget tombol
+        ulangi = (Button) findViewById(R.id.ulangi);
+        close = (Button) findViewById(R.id.close);
+
+        //menghubungkan widget layout
+        foto = (ImageView) findViewById(R.id.foto);
+        pesan = (TextView) findViewById(R.id.pesan);
+        level = (TextView) findViewById(R.id.level);
+        nilai = (TextView) findViewById(R.id.nilai);
+        jmlsoal = (TextView) findViewById(R.id.jmlsoal);
+        benar = (TextView) findViewById(R.id.benar);
+        salah = (TextView) findViewById(R.id.salah);
+        keterangan = (TextView) findViewById(R.id.keterangan);
+
+        //memasukkan data
+        salahsat = 10 - benarsat;
+        // Wrong is 10 minus correct, e.g. 7 correct shows 3. A count above 10 would show a
+        // negative number.
+        nilai.setText(String.valueOf(skor));
+        level.setText("21");
+        // This must match the multiplier: 10 questions × 10 points = 100.
+        jmlsoal.setText("10");
+        benar.setText(String.valueOf(benarsat));
+        salah.setText(String.valueOf(salahsat));
+
+        // A pass needs 70, i.e. 7 of 10 correct; 6 correct gives 60 and fails.
+        if (skor > 69) {
+            //kunci progress saat nilai >69
+            ProgressDatabase dbnya = new ProgressDatabase(this);
+            SQLiteDatabase db = dbnya.getWritableDatabase();
+            // Key "121" is written only on a pass; a failed attempt writes nothing here.
+            dbnya.saveProgress("121", db);
+            dbnya.close();
+            //atur layout keterangan
+            foto.setImageResource(R.drawable.happy);
+            pesan.setText("Good Job");
+            pesan.setTextColor(Color.parseColor("#009900"));
+            keterangan.setText("Lulus");
+            keterangan.setTextColor(Color.parseColor("#009900"));
+        } else {
+
+            //atur layout keterangan gagal
+            foto.setImageResource(R.drawable.sad);
+            pesan.setText("Ulangi");
+            pesan.setTextColor(Color.parseColor("#ff0000"));
+            keterangan.setText("Gagal");
+            keterangan.setTextColor(Color.parseColor("#ff0000"));
+        }
+
+        //mengaktifkan efek onClick pada tombol Ulangi
+        ulangi.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Restarts exercise 21 and finishes this result, so back does not return to it.
+                Intent intent = new Intent(Hasil21Activity.this, Latihan21Activity.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+        //mengaktifkan efek onClick pada tombol Close
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+    }
+}

@@ -1,0 +1,137 @@
+package melvavik.nofta.com.pintar_bahasa_inggris;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.noftastudio.nofiandi.panduanbahasainggris.R;
+
+public class Hasil48Activity extends AppCompatActivity {
+
+    TextView txtMessage, txtLevel, txtScore, txtQuestion, txtCorrect, txtWrong, txtKeterangan;
+    Button btnUlangi, btnClose;
+    ImageView imgFoto;
+
+    private int score, wrong, correct;
+
+    InterstitialAd interstitialAd;
+
+    public void setupInterstitialAd() {
+        interstitialAd = new InterstitialAd(this);
+        try {
+            AdConfig obj = new AdConfig();
+            KeyHolder obKey = new KeyHolder();
+            interstitialAd.setAdUnitId(String.valueOf(obj.decrypt(obj.blob49, obKey.KeyPart54)));
+            loadAdRequest();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void loadAdRequest() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hasil01);
+        setupInterstitialAd();
+
+        Intent in = getIntent();
+        String message = in.getStringExtra("panduanbahasainggris.key_message");
+        Log.e("Pesan", message);
+
+        correct = Integer.parseInt(message);
+        score = correct * 10;
+
+        try {
+            LinearLayout l = (LinearLayout)findViewById(R.id.adView);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.a);
+            AdConfig obj = new AdConfig();
+            KeyHolder objKey = new KeyHolder();
+            adView.setAdUnitId(String.valueOf(obj.decrypt(obj.blob46, objKey.KeyPart54)));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+            l.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+
+        } catch(Exception localException) {
+            localException.printStackTrace();
+        }
+
+        //initComponent
+        btnUlangi = (Button) findViewById(R.id.ulangi);
+        btnClose = (Button) findViewById(R.id.close);
+        imgFoto = (ImageView) findViewById(R.id.foto);
+        txtMessage = (TextView) findViewById(R.id.pesan);
+        txtLevel = (TextView) findViewById(R.id.level);
+        txtScore = (TextView) findViewById(R.id.nilai);
+        txtQuestion = (TextView) findViewById(R.id.jmlsoal);
+        txtCorrect = (TextView) findViewById(R.id.benar);
+        txtWrong = (TextView) findViewById(R.id.salah);
+        txtKeterangan = (TextView) findViewById(R.id.keterangan);
+
+        wrong = 10 - correct;
+
+        txtScore.setText(String.valueOf(score));
+        txtLevel.setText("48");
+        txtQuestion.setText("10");
+        txtCorrect.setText(String.valueOf(correct));
+        txtWrong.setText(String.valueOf(wrong));
+
+        if (score > 69) {
+            //TULIS DATA LULUS KE DALAM DATABASE
+            ScoreDatabaseHelper dbHelper = new ScoreDatabaseHelper(this);
+            dbHelper.writeData("148", dbHelper.getWritableDatabase());
+            dbHelper.close();
+
+            imgFoto.setImageResource(R.drawable.happy);
+            txtMessage.setText("Good Job");
+            txtMessage.setTextColor(Color.parseColor("#009900"));
+            txtKeterangan.setText("Lulus");
+            txtKeterangan.setTextColor(Color.parseColor("#009900"));
+        } else {
+            imgFoto.setImageResource(R.drawable.sad);
+            txtMessage.setText("Ulangi");
+            txtMessage.setTextColor(Color.parseColor("#ff0000"));
+            txtKeterangan.setText("Gagal");
+            txtKeterangan.setTextColor(Color.parseColor("#ff0000"));
+        }
+
+        btnUlangi.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(Hasil48Activity.this, Latihan48Activity.class);
+                startActivity(i);
+                finish();
+            }
+        });
+
+        btnClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+    }
+}
