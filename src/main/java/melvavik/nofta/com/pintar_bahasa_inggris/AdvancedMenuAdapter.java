@@ -16,7 +16,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  * Adapter for the advanced lesson list. Each row shows two HTML-formatted titles from a
  * LessonItem, plus an icon and a rounded background picked by the row's position.
  */
-public class AdvancedMenuAdapter extends ArrayAdapter<LessonItem> {
+public class AdvancedMenuAdapter extends ArrayAdapter<MenuItem2> {
 	
 	/**
 	 * One icon per position: 10 advanced entries (positions 0-9), then 30 expert entries (10-39).
@@ -285,7 +285,7 @@ public class AdvancedMenuAdapter extends ArrayAdapter<LessonItem> {
 	 * getView reads rows from this array, not from the ArrayAdapter's own list. Both come from the
 	 * same array passed to the constructor.
 	 */
-	LessonItem[] items=null;
+	MenuItem2[] items=null;
 	Context context;	
 
 	/**
@@ -293,7 +293,7 @@ public class AdvancedMenuAdapter extends ArrayAdapter<LessonItem> {
 	 * layoutResourceId must contain txtTitle1, txtTitle2 and iconMenu1.
 	 */
 	public AdvancedMenuAdapter(Context context, int layoutResourceId,
-			LessonItem[] items) {
+			MenuItem2[] items) {
 		super(context, layoutResourceId, items);
 		this.layoutResource = layoutResourceId;
 		this.context = context;
@@ -352,12 +352,12 @@ public class AdvancedMenuAdapter extends ArrayAdapter<LessonItem> {
             // Lesson content is bound only when the running package name equals AdConfig's
             // packageName. Otherwise the else branch fills the titles from string resources.
             if (context.getPackageName().equals(new AdConfig().packageName)) {
-                LessonItem item = items[position];
+                MenuItem2 item = items[position];
                 // Titles are trimmed, then parsed as HTML, so markup in the lesson text is
                 // rendered. A null title throws here and is caught, and the rest of the row is
                 // then left unbound.
-                holder.title1.setText(Html.fromHtml(item.title1.trim()));
-                holder.title2.setText(Html.fromHtml(item.title2.trim()));
+                holder.title1.setText(Html.fromHtml(item.title.trim()));
+                holder.title2.setText(Html.fromHtml(item.description.trim()));
                 // The icon and background are indexed by position, not by item. Reordering items
                 // without reordering these arrays moves each icon and background to another
                 // lesson.

@@ -32,7 +32,7 @@ public class Cerita8Activity extends AppCompatActivity {
         try {
             // If decrypting throws, the interstitial is left with no unit id and no request is
             // made. The activity carries on without it.
-            String idBaner = String.valueOf(new AdConfig().decrypt(new AdConfig().interstitialAdUnitData, new KeyHolder().adUnitKey));
+            String idBaner = String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54));
 
             interstitialAd.setAdUnitId(idBaner);
 
@@ -80,7 +80,7 @@ public class Cerita8Activity extends AppCompatActivity {
 
             // This uses the same key as the interstitial but the banner's own data, so the two ads
             // get different unit ids.
-            String idBanner = String.valueOf(new AdConfig().decrypt(new AdConfig().bannerAdUnitData, new KeyHolder().adUnitKey));
+            String idBanner = String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54));
 
             // The unit id must be set before loadAd below, and an AdView takes it only once.
             mAdView.setAdUnitId(idBanner);

@@ -38,7 +38,7 @@ public class DaftarisiActivity extends android.support.v7.app.e
         // interstitialAd still exists, so exitWithAd() stays callable.
         try {
             // set ad unit id
-            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
 
             // request ad
             loadAdRequest();
@@ -132,82 +132,82 @@ public class DaftarisiActivity extends android.support.v7.app.e
         // reads "ke-(i+1)". For example, row 0 "Colors Atau Colours" opens Materi01Activity and
         // row 58 "Relative Pronouns" opens Materi59Activity. Inserting or moving an entry means
         // renumbering the subtitles and the switch cases together.
-        LessonItem[] levelArray = new LessonItem[]
+        MenuItem2[] levelArray = new MenuItem2[]
             {
                 // Topics
-                new LessonItem("Colors Atau Colours", "Materi Bahasa Inggris ke-1"),
-                new LessonItem("Seasons", "Materi Bahasa Inggris ke-2"),
-                new LessonItem("Weather", "Materi Bahasa Inggris ke-3"),
-                new LessonItem("Days", "Materi Bahasa Inggris ke-4"),
-                new LessonItem("Months", "Materi Bahasa Inggris ke-5"),
-                new LessonItem("Number", "Materi Bahasa Inggris ke-6"),
-                new LessonItem("Time", "Materi Bahasa Inggris ke-7"),
-                new LessonItem("Date", "Materi Bahasa Inggris ke-8"),
+                new MenuItem2("Colors Atau Colours", "Materi Bahasa Inggris ke-1"),
+                new MenuItem2("Seasons", "Materi Bahasa Inggris ke-2"),
+                new MenuItem2("Weather", "Materi Bahasa Inggris ke-3"),
+                new MenuItem2("Days", "Materi Bahasa Inggris ke-4"),
+                new MenuItem2("Months", "Materi Bahasa Inggris ke-5"),
+                new MenuItem2("Number", "Materi Bahasa Inggris ke-6"),
+                new MenuItem2("Time", "Materi Bahasa Inggris ke-7"),
+                new MenuItem2("Date", "Materi Bahasa Inggris ke-8"),
 
                 // Parts of Speech
-                new LessonItem("Noun", "Materi Bahasa Inggris ke-9"),
-                new LessonItem("Pronoun", "Materi Bahasa Inggris ke-10"),
-                new LessonItem("Verb", "Materi Bahasa Inggris ke-11"),
-                new LessonItem("Adjective", "Materi Bahasa Inggris ke-12"),
-                new LessonItem("Adverb", "Materi Bahasa Inggris ke-13"),
-                new LessonItem("Preposition", "Materi Bahasa Inggris ke-14"),
-                new LessonItem("Conjunction", "Materi Bahasa Inggris ke-15"),
-                new LessonItem("Interjection", "Materi Bahasa Inggris ke-16"),
+                new MenuItem2("Noun", "Materi Bahasa Inggris ke-9"),
+                new MenuItem2("Pronoun", "Materi Bahasa Inggris ke-10"),
+                new MenuItem2("Verb", "Materi Bahasa Inggris ke-11"),
+                new MenuItem2("Adjective", "Materi Bahasa Inggris ke-12"),
+                new MenuItem2("Adverb", "Materi Bahasa Inggris ke-13"),
+                new MenuItem2("Preposition", "Materi Bahasa Inggris ke-14"),
+                new MenuItem2("Conjunction", "Materi Bahasa Inggris ke-15"),
+                new MenuItem2("Interjection", "Materi Bahasa Inggris ke-16"),
 
-                new LessonItem("Singular dan Plural Nouns", "Materi Bahasa Inggris ke-17"),
-                new LessonItem("Countable dan Uncountable Nouns", "Materi Bahasa Inggris ke-18"),
-                new LessonItem("Article", "Materi Bahasa Inggris ke-19"),
-                new LessonItem("Demonstrative", "Materi Bahasa Inggris ke-20"),
-                new LessonItem("Possessive adjective", "Materi Bahasa Inggris ke-21"),
-                new LessonItem("Noun Phrase", "Materi Bahasa Inggris ke-22"),
-                new LessonItem("There is and There are", "Materi Bahasa Inggris ke-23"),
-                new LessonItem("Have and Has", "Materi Bahasa Inggris ke-24"),
+                new MenuItem2("Singular dan Plural Nouns", "Materi Bahasa Inggris ke-17"),
+                new MenuItem2("Countable dan Uncountable Nouns", "Materi Bahasa Inggris ke-18"),
+                new MenuItem2("Article", "Materi Bahasa Inggris ke-19"),
+                new MenuItem2("Demonstrative", "Materi Bahasa Inggris ke-20"),
+                new MenuItem2("Possessive adjective", "Materi Bahasa Inggris ke-21"),
+                new MenuItem2("Noun Phrase", "Materi Bahasa Inggris ke-22"),
+                new MenuItem2("There is and There are", "Materi Bahasa Inggris ke-23"),
+                new MenuItem2("Have and Has", "Materi Bahasa Inggris ke-24"),
 
                 //quantifier
-                new LessonItem("Quantifier", "Materi Bahasa Inggris ke-25"),
-                new LessonItem("Some and Any", "Materi Bahasa Inggris ke-26"),
-                new LessonItem("Much and Many", "Materi Bahasa Inggris ke-27"),
-                new LessonItem("A little/little dan A few/few", "Materi Bahasa Inggris ke-28"),
-                new LessonItem("Each and Every", "Materi Bahasa Inggris ke-29"),
+                new MenuItem2("Quantifier", "Materi Bahasa Inggris ke-25"),
+                new MenuItem2("Some and Any", "Materi Bahasa Inggris ke-26"),
+                new MenuItem2("Much and Many", "Materi Bahasa Inggris ke-27"),
+                new MenuItem2("A little/little dan A few/few", "Materi Bahasa Inggris ke-28"),
+                new MenuItem2("Each and Every", "Materi Bahasa Inggris ke-29"),
 
                 //verb
-                new LessonItem("To Be", "Materi Bahasa Inggris ke-30"),
-                new LessonItem("Simple present tense", "Materi Bahasa Inggris ke-31"),
-                new LessonItem("Present Continuous", "Materi Bahasa Inggris ke-32"),
-                new LessonItem("Regular Verb", "Materi Bahasa Inggris ke-33"),
-                new LessonItem("Irregular Verb", "Materi Bahasa Inggris ke-34"),
-                new LessonItem("Present Perfect Tense", "Materi Bahasa Inggris ke-35"),
-                new LessonItem("Present Perfect Continuous Tense", "Materi Bahasa Inggris ke-36"),
+                new MenuItem2("To Be", "Materi Bahasa Inggris ke-30"),
+                new MenuItem2("Simple present tense", "Materi Bahasa Inggris ke-31"),
+                new MenuItem2("Present Continuous", "Materi Bahasa Inggris ke-32"),
+                new MenuItem2("Regular Verb", "Materi Bahasa Inggris ke-33"),
+                new MenuItem2("Irregular Verb", "Materi Bahasa Inggris ke-34"),
+                new MenuItem2("Present Perfect Tense", "Materi Bahasa Inggris ke-35"),
+                new MenuItem2("Present Perfect Continuous Tense", "Materi Bahasa Inggris ke-36"),
 
                 //past tense
-                new LessonItem("Simple Past Tense", "Materi Bahasa Inggris ke-37"),
-                new LessonItem("Past continuous tense", "Materi Bahasa Inggris ke-38"),
-                new LessonItem("Past Perfect Tense", "Materi Bahasa Inggris ke-39"),
-                new LessonItem("Past Perfect Continuous Tense", "Materi Bahasa Inggris ke-40"),
+                new MenuItem2("Simple Past Tense", "Materi Bahasa Inggris ke-37"),
+                new MenuItem2("Past continuous tense", "Materi Bahasa Inggris ke-38"),
+                new MenuItem2("Past Perfect Tense", "Materi Bahasa Inggris ke-39"),
+                new MenuItem2("Past Perfect Continuous Tense", "Materi Bahasa Inggris ke-40"),
 
                 //future tense
-                new LessonItem("Simple Future Tense", "Materi Bahasa Inggris ke-41"),
-                new LessonItem("Future Continuous Tense", "Materi Bahasa Inggris ke-42"),
-                new LessonItem("Future perfect tense", "Materi Bahasa Inggris ke-43"),
-                new LessonItem("Future Perfect Continuous Tense", "Materi Bahasa Inggris ke-44"),
+                new MenuItem2("Simple Future Tense", "Materi Bahasa Inggris ke-41"),
+                new MenuItem2("Future Continuous Tense", "Materi Bahasa Inggris ke-42"),
+                new MenuItem2("Future perfect tense", "Materi Bahasa Inggris ke-43"),
+                new MenuItem2("Future Perfect Continuous Tense", "Materi Bahasa Inggris ke-44"),
 
                 //past future
-                new LessonItem("Simple Past Future Tense", "Materi Bahasa Inggris ke-45"),
-                new LessonItem("Past Future Continuous Tense", "Materi Bahasa Inggris ke-46"),
-                new LessonItem("Past future perfet tense", "Materi Bahasa Inggris ke-47"),
-                new LessonItem("Past future perfect continuous tense", "Materi Bahasa Inggris ke-48"),
-                new LessonItem("Modal Auxiliary ", "Materi Bahasa Inggris ke-49"),
-                new LessonItem("Gerund and Infinitive ", "Materi Bahasa Inggris ke-50"),
-                new LessonItem("Direct and Indirect Speech", "Materi Bahasa Inggris ke-51"),
-                new LessonItem("Conditional sentences", "Materi Bahasa Inggris ke-52"),
-                new LessonItem("Passive voice", "Materi Bahasa Inggris ke-53"),
-                new LessonItem("Question tag", "Materi Bahasa Inggris ke-54"),
-                new LessonItem("Degree Of Comparison", "Materi Bahasa Inggris ke-55"),
-                new LessonItem("Preference", "Materi Bahasa Inggris ke-56"),
-                new LessonItem("Because and because of ", "Materi Bahasa Inggris ke-57"),
-                new LessonItem("Another, other, others ", "Materi Bahasa Inggris ke-58"),
+                new MenuItem2("Simple Past Future Tense", "Materi Bahasa Inggris ke-45"),
+                new MenuItem2("Past Future Continuous Tense", "Materi Bahasa Inggris ke-46"),
+                new MenuItem2("Past future perfet tense", "Materi Bahasa Inggris ke-47"),
+                new MenuItem2("Past future perfect continuous tense", "Materi Bahasa Inggris ke-48"),
+                new MenuItem2("Modal Auxiliary ", "Materi Bahasa Inggris ke-49"),
+                new MenuItem2("Gerund and Infinitive ", "Materi Bahasa Inggris ke-50"),
+                new MenuItem2("Direct and Indirect Speech", "Materi Bahasa Inggris ke-51"),
+                new MenuItem2("Conditional sentences", "Materi Bahasa Inggris ke-52"),
+                new MenuItem2("Passive voice", "Materi Bahasa Inggris ke-53"),
+                new MenuItem2("Question tag", "Materi Bahasa Inggris ke-54"),
+                new MenuItem2("Degree Of Comparison", "Materi Bahasa Inggris ke-55"),
+                new MenuItem2("Preference", "Materi Bahasa Inggris ke-56"),
+                new MenuItem2("Because and because of ", "Materi Bahasa Inggris ke-57"),
+                new MenuItem2("Another, other, others ", "Materi Bahasa Inggris ke-58"),
 
-                new LessonItem("Relative Pronouns", "Materi Bahasa Inggris ke-59"),
+                new MenuItem2("Relative Pronouns", "Materi Bahasa Inggris ke-59"),
 
             };
 
@@ -225,7 +225,7 @@ public class DaftarisiActivity extends android.support.v7.app.e
         try {
             // The list is shown only when the value decoded from blob51 equals the admob_id string
             // resource. Any other value hides it.
-            if(String.valueOf(new AdConfig().decode(new AdConfig().blob51, new KeyHolder().keyPart54)).equals(getString(R.string.admob_id))){
+            if(String.valueOf(new AdConfig().decrypt(new AdConfig().blob51, new KeyHolder().keyPart54)).equals(getString(R.string.admob_id))){
                 topicList.setVisibility(View.VISIBLE);
             }else{
                 // GONE also removes the list from layout, so no row can be tapped and no lesson
@@ -249,7 +249,7 @@ public class DaftarisiActivity extends android.support.v7.app.e
             adView.setAdSize(AdSize.a);
             // Same key as the interstitial and the visibility check, but a different blob (46
             // here, 49 and 51 there).
-            adView.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob46, new KeyHolder().keyPart54)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 
             // build ad request
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -34,8 +34,8 @@ public class DasarAdvanceActivity extends AppCompatActivity {
         try {
             // The unit id is resolved from interstitialAdUnitId with AdSettings().key. If that
             // throws, no ad is requested here and the error is only logged.
-            interstitialAd.setAdUnitId(String.valueOf(new AdUnitResolver().resolve(new AdUnitResolver().interstitialAdUnitId,
-            new AdSettings().key)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49,
+            new KeyHolder().keyPart54)));
             loadAdRequest();
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,39 +101,39 @@ public class DasarAdvanceActivity extends AppCompatActivity {
         // Order matters here. Position i opens Materi(31 + i)Activity in the click switch, so
         // position 0 is lesson 31 and position 28 is lesson 59. Adding or moving an entry needs
         // the same change in the switch.
-        LessonItem [] menuList = new LessonItem[]{
-                new LessonItem("Simple present tense", "Materi Bahasa Inggris ke-31"),
-                new LessonItem("Present Continuous", "Materi Bahasa Inggris ke-32"),
-                new LessonItem("Regular Verb", "Materi Bahasa Inggris ke-33"),
-                new LessonItem("Irregular Verb", "Materi Bahasa Inggris ke-34"),
-                new LessonItem("Present Perfect Tense", "Materi Bahasa Inggris ke-35"),
-                new LessonItem("Present Perfect Continuous Tense", "Materi Bahasa Inggris ke-36"),
-                new LessonItem("Simple Past Tense","Materi Bahasa Inggris ke-37"),
-                new LessonItem("Past continuous tense", "Materi Bahasa Inggris ke-38"),
-                new LessonItem("Past Perfect Tense", "Materi Bahasa Inggris ke-39"),
-                new LessonItem("Past Perfect Continuous Tense", "Materi Bahasa Inggris ke-40"),
-                new LessonItem("Simple Future Tense", "Materi Bahasa Inggris ke-41"),
-                new LessonItem("Future Continuous Tense", "Materi Bahasa Inggris ke-42"),
-                new LessonItem("Future perfect tense", "Materi Bahasa Inggris ke-43"),
-                new LessonItem("Future Perfect Continuous Tense", "Materi Bahasa Inggris ke-44"),
-                new LessonItem("Simple Past Future Tense", "Materi Bahasa Inggris ke-45"),
-                new LessonItem("Past Future Continuous Tense","Materi Bahasa Inggris ke-46"),
-                new LessonItem("Past future perfet tense", "Materi Bahasa Inggris ke-47"),
-                new LessonItem("Past future perfect continuous tense", "Materi Bahasa Inggris ke-48"),
-                new LessonItem("Modal Auxiliary ", "Materi Bahasa Inggris ke-49"),
-                new LessonItem("Gerund and Infinitive ", "Materi Bahasa Inggris ke-50"),
-                new LessonItem("Direct and Indirect Speech", "Materi Bahasa Inggris ke-51"),
-                new LessonItem("Conditional sentences", "Materi Bahasa Inggris ke-52"),
-                new LessonItem("Passive voice", "Materi Bahasa Inggris ke-53"),
-                new LessonItem("Question tag", "Materi Bahasa Inggris ke-54"),
-                new LessonItem("Degree Of Comparison", "Materi Bahasa Inggris ke-55"),
-                new LessonItem("Preference", "Materi Bahasa Inggris ke-56"),
-                new LessonItem("Because and because of ", "Materi Bahasa Inggris ke-57"),
-                new LessonItem("Another, other, others ", "Materi Bahasa Inggris ke-58"),
-                new LessonItem("Relative Pronouns", "Materi Bahasa Inggris ke-59")};
+        MenuItem2 [] menuList = new MenuItem2[]{
+                new MenuItem2("Simple present tense", "Materi Bahasa Inggris ke-31"),
+                new MenuItem2("Present Continuous", "Materi Bahasa Inggris ke-32"),
+                new MenuItem2("Regular Verb", "Materi Bahasa Inggris ke-33"),
+                new MenuItem2("Irregular Verb", "Materi Bahasa Inggris ke-34"),
+                new MenuItem2("Present Perfect Tense", "Materi Bahasa Inggris ke-35"),
+                new MenuItem2("Present Perfect Continuous Tense", "Materi Bahasa Inggris ke-36"),
+                new MenuItem2("Simple Past Tense","Materi Bahasa Inggris ke-37"),
+                new MenuItem2("Past continuous tense", "Materi Bahasa Inggris ke-38"),
+                new MenuItem2("Past Perfect Tense", "Materi Bahasa Inggris ke-39"),
+                new MenuItem2("Past Perfect Continuous Tense", "Materi Bahasa Inggris ke-40"),
+                new MenuItem2("Simple Future Tense", "Materi Bahasa Inggris ke-41"),
+                new MenuItem2("Future Continuous Tense", "Materi Bahasa Inggris ke-42"),
+                new MenuItem2("Future perfect tense", "Materi Bahasa Inggris ke-43"),
+                new MenuItem2("Future Perfect Continuous Tense", "Materi Bahasa Inggris ke-44"),
+                new MenuItem2("Simple Past Future Tense", "Materi Bahasa Inggris ke-45"),
+                new MenuItem2("Past Future Continuous Tense","Materi Bahasa Inggris ke-46"),
+                new MenuItem2("Past future perfet tense", "Materi Bahasa Inggris ke-47"),
+                new MenuItem2("Past future perfect continuous tense", "Materi Bahasa Inggris ke-48"),
+                new MenuItem2("Modal Auxiliary ", "Materi Bahasa Inggris ke-49"),
+                new MenuItem2("Gerund and Infinitive ", "Materi Bahasa Inggris ke-50"),
+                new MenuItem2("Direct and Indirect Speech", "Materi Bahasa Inggris ke-51"),
+                new MenuItem2("Conditional sentences", "Materi Bahasa Inggris ke-52"),
+                new MenuItem2("Passive voice", "Materi Bahasa Inggris ke-53"),
+                new MenuItem2("Question tag", "Materi Bahasa Inggris ke-54"),
+                new MenuItem2("Degree Of Comparison", "Materi Bahasa Inggris ke-55"),
+                new MenuItem2("Preference", "Materi Bahasa Inggris ke-56"),
+                new MenuItem2("Because and because of ", "Materi Bahasa Inggris ke-57"),
+                new MenuItem2("Another, other, others ", "Materi Bahasa Inggris ke-58"),
+                new MenuItem2("Relative Pronouns", "Materi Bahasa Inggris ke-59")};
 
 
-        DaftarAdvanceAdapter adapter = new DaftarAdvanceAdapter(this, R.layout.list_row_daftar_isi,menuList);
+        LevelMenuAdapter adapter = new LevelMenuAdapter(this, R.layout.list_row_daftar_isi,menuList);
 
         listView.setAdapter(adapter);
 
@@ -142,7 +142,7 @@ public class DasarAdvanceActivity extends AppCompatActivity {
             // The list is shown only when the resolved admob id equals the admob_id string
             // resource, and hidden otherwise. If resolution throws, visibility stays as the layout
             // defines it.
-            if (String.valueOf(new AdUnitResolver().resolve(new AdUnitResolver().admobId, new AdSettings().key))
+            if (String.valueOf(new AdConfig().decrypt(new AdConfig().blob51, new KeyHolder().keyPart54))
                     .equals(this.getString(R.string.admob_id))) {
                 listView.setVisibility(View.VISIBLE);
             } else {
@@ -159,7 +159,7 @@ public class DasarAdvanceActivity extends AppCompatActivity {
             LinearLayout l = (LinearLayout) findViewById(R.id.adView);
             AdView mAdView = new AdView(DasarAdvanceActivity.this);
             mAdView.setAdSize(AdSize.a);
-            mAdView.setAdUnitId(String.valueOf(new AdUnitResolver().resolve(new AdUnitResolver().bannerAdUnitId, new AdSettings().key)));
+            mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             // Full width, with the height taken from the ad itself.

@@ -31,8 +31,8 @@ public class DasarIntermediateActivity extends AppCompatActivity {
         // unit id lookup fails.
         interstitialAd = new InterstitialAd(this);
         try {
-            interstitialAd.setAdUnitId(String.valueOf(new AdUnitResolver()
-                    .resolve(new AdUnitResolver().interstitialAdUnitId, new AdSettings().key)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig()
+                    .decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
         } catch (Exception e) {
             e.printStackTrace();
@@ -87,17 +87,17 @@ public class DasarIntermediateActivity extends AppCompatActivity {
 
         // Position i opens Materi(21 + i)Activity, so position 0 is lesson 21 and position 9 is
         // lesson 30. Keep this array and the switch below in the same order.
-        LessonItem[] menuList = new LessonItem[]{
-                new LessonItem("Possessive adjective", "Materi Bahasa Inggris ke-21"),
-                new LessonItem("Noun Phrase", "Materi Bahasa Inggris ke-22"),
-                new LessonItem("There is and There are","Materi Bahasa Inggris ke-23"),
-                new LessonItem("Have and Has", "Materi Bahasa Inggris ke-24"),
-                new LessonItem("Quantifier", "Materi Bahasa Inggris ke-25"),
-                new LessonItem("Some and Any", "Materi Bahasa Inggris ke-26"),
-                new LessonItem("Much and Many", "Materi Bahasa Inggris ke-27"),
-                new LessonItem("A little/little dan A few/few", "Materi Bahasa Inggris ke-28"),
-                new LessonItem("Each and Every", "Materi Bahasa Inggris ke-29" ),
-                new LessonItem("To Be", "Materi Bahasa Inggris ke-30")
+        MenuItem2[] menuList = new MenuItem2[]{
+                new MenuItem2("Possessive adjective", "Materi Bahasa Inggris ke-21"),
+                new MenuItem2("Noun Phrase", "Materi Bahasa Inggris ke-22"),
+                new MenuItem2("There is and There are","Materi Bahasa Inggris ke-23"),
+                new MenuItem2("Have and Has", "Materi Bahasa Inggris ke-24"),
+                new MenuItem2("Quantifier", "Materi Bahasa Inggris ke-25"),
+                new MenuItem2("Some and Any", "Materi Bahasa Inggris ke-26"),
+                new MenuItem2("Much and Many", "Materi Bahasa Inggris ke-27"),
+                new MenuItem2("A little/little dan A few/few", "Materi Bahasa Inggris ke-28"),
+                new MenuItem2("Each and Every", "Materi Bahasa Inggris ke-29" ),
+                new MenuItem2("To Be", "Materi Bahasa Inggris ke-30")
 
 
         };
@@ -111,7 +111,7 @@ public class DasarIntermediateActivity extends AppCompatActivity {
         try {
             // The list is hidden when the resolved admob id differs from the admob_id resource. An
             // exception leaves the layout's own visibility.
-            if (String.valueOf(new AdUnitResolver().resolve(new AdUnitResolver().admobId, new AdSettings().key))
+            if (String.valueOf(new AdConfig().decrypt(new AdConfig().blob51, new KeyHolder().keyPart54))
                     .equals(this.getString(R.string.admob_id))) {
                 listView.setVisibility(View.VISIBLE);
             } else {
@@ -127,7 +127,7 @@ public class DasarIntermediateActivity extends AppCompatActivity {
             LinearLayout l = (LinearLayout) findViewById(R.id.adView);
             AdView mAdView = new AdView(DasarIntermediateActivity.this);
             mAdView.setAdSize(AdSize.a);
-            mAdView.setAdUnitId(String.valueOf(new AdUnitResolver().resolve(new AdUnitResolver().bannerAdUnitId, new AdSettings().key)));
+            mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -102,7 +102,7 @@ public class Hafalan01Activity extends AppCompatActivity {
             LinearLayout l = (LinearLayout) findViewById(R.id.adView);
             AdView mAdView = new AdView(Hafalan01Activity.this);
             mAdView.setAdSize(AdSize.g);
-            mAdView.setAdUnitId(String.valueOf(new AdUnitResolver().resolve(new AdUnitResolver().bannerAdUnitId, new AdSettings().key)));
+            mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);

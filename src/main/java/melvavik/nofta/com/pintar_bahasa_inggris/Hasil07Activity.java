@@ -39,8 +39,8 @@ public class Hasil07Activity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         try {
             mInterstitialAd.setAdUnitId(
-                    String.valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().blob49,
-                            new AdSettings().keyPart54))
+                    String.valueOf(new AdConfig().decrypt(new AdConfig().blob49,
+                            new KeyHolder().keyPart54))
             );
             loadAdRequest();
         } catch (Exception e) {
@@ -88,8 +88,8 @@ public class Hasil07Activity extends AppCompatActivity {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(
-                    String.valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().blob46,
-                            new AdSettings().keyPart54))
+                    String.valueOf(new AdConfig().decrypt(new AdConfig().blob46,
+                            new KeyHolder().keyPart54))
             );
             adView.loadAd(new AdRequest.Builder().build());
 

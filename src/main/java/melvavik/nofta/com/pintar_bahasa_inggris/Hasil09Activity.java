@@ -48,7 +48,7 @@ public class Hasil09Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
 
         try {
-            interstitialAd.setAdUnitId(String.valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().encryptedInterstitialUnit, new AdSettings().adUnitKey)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadInterstitialAd();
 
         } catch (Exception e) {
@@ -96,7 +96,7 @@ public class Hasil09Activity extends AppCompatActivity {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.a);
-            adView.setAdUnitId(String.valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().encryptedBannerUnit, new AdSettings().adUnitKey)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

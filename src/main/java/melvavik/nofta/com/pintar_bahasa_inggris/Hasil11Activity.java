@@ -47,7 +47,7 @@ public class Hasil11Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
 
         try {
-            interstitialAd.setAdUnitId(String.valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().encryptedInterstitialUnit, new AdSettings().adUnitKey)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadInterstitialAd();
 
         } catch (Exception e) {
@@ -93,7 +93,7 @@ public class Hasil11Activity extends AppCompatActivity {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.a);
-            adView.setAdUnitId(String.valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().encryptedBannerUnit, new AdSettings().adUnitKey)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             // -1 gives MATCH_PARENT width and -2 gives WRAP_CONTENT height.

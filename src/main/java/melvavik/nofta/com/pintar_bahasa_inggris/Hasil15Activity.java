@@ -128,11 +128,11 @@ public class Hasil15Activity extends AppCompatActivity {
         // gives 65).
         if (scoreValue > 69){
             //update progress db
-            ProgressDatabase dbHelper = new ProgressDatabase(this);
+            ScoreDatabaseHelper dbHelper = new ScoreDatabaseHelper(this);
 
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             // Progress is written only on a pass. This screen never writes it on a fail.
-            dbHelper.updateProgress("115", db);
+            dbHelper.saveLevel("115", db);
             dbHelper.close();
 
             photoView.setImageResource(R.drawable.happy);

@@ -38,7 +38,7 @@ public class Hasil21Activity extends AppCompatActivity {
     public void loadInterstitial() {
         interstitial = new InterstitialAd(Hasil21Activity.this);
         try{
-            interstitial.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitial.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             requestAd();
         } catch (Exception e) {
             e.printStackTrace();
@@ -84,7 +84,7 @@ public class Hasil21Activity extends AppCompatActivity {
             // Create the adView
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.a);
-            adView.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob46, new KeyHolder().keyPart54)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest request = new AdRequest.Builder().build();
             // Start loading the ad in the background.
             adView.loadAd(request);
@@ -122,10 +122,10 @@ public class Hasil21Activity extends AppCompatActivity {
         // A pass needs 70, i.e. 7 of 10 correct; 6 correct gives 60 and fails.
         if (skor > 69) {
             //kunci progress saat nilai >69
-            ProgressDatabase dbnya = new ProgressDatabase(this);
+            ScoreDatabaseHelper dbnya = new ScoreDatabaseHelper(this);
             SQLiteDatabase db = dbnya.getWritableDatabase();
             // Key "121" is written only on a pass; a failed attempt writes nothing here.
-            dbnya.saveProgress("121", db);
+            dbnya.saveLevel("121", db);
             dbnya.close();
             //atur layout keterangan
             foto.setImageResource(R.drawable.happy);

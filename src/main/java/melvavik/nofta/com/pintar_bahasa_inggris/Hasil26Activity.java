@@ -38,7 +38,7 @@ public class Hasil26Activity extends AppCompatActivity {
     public void loadInterstitial() {
         interstitial = new InterstitialAd(Hasil26Activity.this);
         try{
-            interstitial.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitial.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             requestAd();
         } catch (Exception e) {
             e.printStackTrace();
@@ -84,7 +84,7 @@ public class Hasil26Activity extends AppCompatActivity {
             // Create the adView
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.a);
-            adView.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob46, new KeyHolder().keyPart54)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest request = new AdRequest.Builder().build();
             // Start loading the ad in the background.
             adView.loadAd(request);
@@ -122,10 +122,10 @@ public class Hasil26Activity extends AppCompatActivity {
         // A pass needs 70, i.e. 14 of 20 correct; 13 correct gives 65 and fails.
         if (skor > 69) {
             //kunci progress saat nilai >69
-            ProgressDatabase dbnya = new ProgressDatabase(this);
+            ScoreDatabaseHelper dbnya = new ScoreDatabaseHelper(this);
             SQLiteDatabase db = dbnya.getWritableDatabase();
             // Key "126" is written only on a pass; a failed attempt writes nothing here.
-            dbnya.saveProgress("126", db);
+            dbnya.saveLevel("126", db);
             dbnya.close();
             //atur layout keterangan
             foto.setImageResource(R.drawable.happy);

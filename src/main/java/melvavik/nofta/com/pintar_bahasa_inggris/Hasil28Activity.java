@@ -101,11 +101,11 @@ public class Hasil28Activity extends android.support.v7.app.e {
 		// A pass needs at least 70. 14 correct gives 70 and passes; 13 gives 65 and fails.
 		if (score > 69) {
 			// passed: store this level's progress entry
-			ProgressDatabase db = new ProgressDatabase(this);
+			ScoreDatabaseHelper db = new ScoreDatabaseHelper(this);
 			SQLiteDatabase dbase = db.getWritableDatabase();
 			// The key stored for level 28 is "128", not the "28" shown on screen. A fail writes
 			// nothing here.
-			db.saveProgress("128", dbase);
+			db.saveLevel("128", dbase);
 			db.close();
 			photoImage.setImageResource(R.drawable.happy);
 			messageText.setText("Good Job");

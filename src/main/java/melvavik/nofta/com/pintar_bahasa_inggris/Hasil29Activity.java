@@ -101,11 +101,11 @@ public class Hasil29Activity extends android.support.v7.app.e {
 		// A pass needs at least 70. 7 correct gives 70 and passes; 6 gives 60 and fails.
 		if (score > 69) {
 			// passed: store this level's progress entry
-			ProgressDatabase db = new ProgressDatabase(this);
+			ScoreDatabaseHelper db = new ScoreDatabaseHelper(this);
 			SQLiteDatabase dbase = db.getWritableDatabase();
 			// The key stored for level 29 is "129", not the "29" shown on screen. A fail writes
 			// nothing here.
-			db.saveProgress("129", dbase);
+			db.saveLevel("129", dbase);
 			db.close();
 			photoImage.setImageResource(R.drawable.happy);
 			messageText.setText("Good Job");

@@ -101,11 +101,11 @@ public class Hasil30Activity extends android.support.v7.app.e {
 		// A pass needs at least 70. 18 correct gives 72 and passes; 17 gives 68 and fails.
 		if (score > 69) {
 			// passed: store this level's progress entry
-			ProgressDatabase db = new ProgressDatabase(this);
+			ScoreDatabaseHelper db = new ScoreDatabaseHelper(this);
 			SQLiteDatabase dbase = db.getWritableDatabase();
 			// The key stored for level 30 is "130", not the "30" shown on screen. A fail writes
 			// nothing here.
-			db.saveProgress("130", dbase);
+			db.saveLevel("130", dbase);
 			db.close();
 			photoImage.setImageResource(R.drawable.happy);
 			messageText.setText("Good Job");

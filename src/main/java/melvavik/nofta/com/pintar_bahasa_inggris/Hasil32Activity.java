@@ -101,11 +101,11 @@ public class Hasil32Activity extends android.support.v7.app.e {
 		// A pass needs at least 70. 14 correct gives 70 and passes; 13 gives 65 and fails.
 		if (score > 69) {
 			// passed: store this level's progress entry
-			ProgressDatabase db = new ProgressDatabase(this);
+			ScoreDatabaseHelper db = new ScoreDatabaseHelper(this);
 			SQLiteDatabase dbase = db.getWritableDatabase();
 			// The key stored for level 32 is "132", not the "32" shown on screen. A fail writes
 			// nothing here.
-			db.saveProgress("132", dbase);
+			db.saveLevel("132", dbase);
 			db.close();
 			photoImage.setImageResource(R.drawable.happy);
 			messageText.setText("Good Job");

@@ -114,8 +114,8 @@ public class Hasil34Activity extends AppCompatActivity {
         // passed: record this level as completed
         if (score > 69) {
             // Runs when score is 70 or more. 13 correct gives 65, which fails and writes nothing.
-            ProgressDatabase pdb = new ProgressDatabase(this);
-            pdb.saveProgress("134", pdb.getWritableDatabase());
+            ScoreDatabaseHelper pdb = new ScoreDatabaseHelper(this);
+            pdb.saveLevel("134", pdb.getWritableDatabase());
             pdb.close();
             foto.setImageResource(R.drawable.happy);
             pesan.setText("Good Job");

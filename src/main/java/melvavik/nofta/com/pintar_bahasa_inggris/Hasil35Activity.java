@@ -114,8 +114,8 @@ public class Hasil35Activity extends AppCompatActivity {
         if (score > 69) {
             // Runs when score is 70 or more. 6 correct gives 60, which takes the else branch and
             // writes no progress.
-            ProgressDatabase pdb = new ProgressDatabase(this);
-            pdb.saveProgress("135", pdb.getWritableDatabase());
+            ScoreDatabaseHelper pdb = new ScoreDatabaseHelper(this);
+            pdb.saveLevel("135", pdb.getWritableDatabase());
             pdb.close();
             foto.setImageResource(R.drawable.happy);
             pesan.setText("Good Job");

@@ -39,7 +39,7 @@ public class Hasil44Activity extends AppCompatActivity {
         try {
             // If resolving the id throws, both setAdUnitId and the load request are skipped, so
             // the interstitial exists but stays unloaded.
-            String fr = String.valueOf(new AdUnitResolver().resolve(new AdUnitResolver().blob49, new AdSettings().keyPart54));
+            String fr = String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54));
             interstitialAd.setAdUnitId(fr);
             requestInterstitialAd();
         } catch (Exception e) {
@@ -96,7 +96,7 @@ public class Hasil44Activity extends AppCompatActivity {
             AdView bannerAd = new AdView(this);
 
             bannerAd.setAdSize(AdSize.a);
-            String fr = String.valueOf(new AdUnitResolver().resolve(new AdUnitResolver().blob46, new AdSettings().keyPart54));
+            String fr = String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54));
             bannerAd.setAdUnitId(fr);
 
             AdRequest bannerRequest = new AdRequest.Builder().build();

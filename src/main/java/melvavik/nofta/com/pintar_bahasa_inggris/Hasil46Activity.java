@@ -32,7 +32,7 @@ public class Hasil46Activity extends AppCompatActivity {
         try {
             AdConfig obj = new AdConfig();
             KeyHolder obKey = new KeyHolder();
-            interstitialAd.setAdUnitId(String.valueOf(obj.decrypt(obj.blob49, obKey.KeyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(obj.decrypt(obj.blob49, obKey.keyPart54)));
             loadAdRequest();
         } catch (Exception e) {
             e.printStackTrace();
@@ -69,7 +69,7 @@ public class Hasil46Activity extends AppCompatActivity {
             adView.setAdSize(AdSize.a);
             AdConfig obj = new AdConfig();
             KeyHolder objKey = new KeyHolder();
-            adView.setAdUnitId(String.valueOf(obj.decrypt(obj.blob46, objKey.KeyPart54)));
+            adView.setAdUnitId(String.valueOf(obj.decrypt(obj.blob46, objKey.keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             l.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -101,7 +101,7 @@ public class Hasil46Activity extends AppCompatActivity {
         if (score > 69) {
             //TULIS DATA LULUS KE DALAM DATABASE
             ScoreDatabaseHelper dbHelper = new ScoreDatabaseHelper(this);
-            dbHelper.writeData("146", dbHelper.getWritableDatabase());
+            dbHelper.saveLevel("146", dbHelper.getWritableDatabase());
             dbHelper.close();
 
             imgFoto.setImageResource(R.drawable.happy);

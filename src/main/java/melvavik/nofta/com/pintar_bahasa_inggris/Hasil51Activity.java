@@ -101,11 +101,11 @@ public class Hasil51Activity extends AppCompatActivity {
         // A pass needs at least 70, which is 7 of 10 correct. 6 correct gives 60 and fails.
         if (score > 69) {
 
-            ProgressDatabase usrData = new ProgressDatabase(this);
+            ScoreDatabaseHelper usrData = new ScoreDatabaseHelper(this);
             SQLiteDatabase db = usrData.getWritableDatabase();
             // The pass is saved under the key "151", not the displayed "51". A failing run writes
             // nothing, so any earlier record is left as it is.
-            usrData.savePassedLevel("151", db);
+            usrData.saveLevel("151", db);
             usrData.close();
 
             photoView.setImageResource(R.drawable.happy);

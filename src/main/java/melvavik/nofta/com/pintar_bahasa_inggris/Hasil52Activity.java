@@ -102,11 +102,11 @@ public class Hasil52Activity extends AppCompatActivity {
         // A pass needs at least 70, which is 14 of 20 correct. 13 correct gives 65 and fails.
         if (score > 69) {
 
-            ProgressDatabase usrData = new ProgressDatabase(this);
+            ScoreDatabaseHelper usrData = new ScoreDatabaseHelper(this);
             SQLiteDatabase db = usrData.getWritableDatabase();
             // The pass is saved under the key "152", not the displayed "52". A failing run writes
             // nothing, so any earlier record is left as it is.
-            usrData.savePassedLevel("152", db);
+            usrData.saveLevel("152", db);
             usrData.close();
 
             photoView.setImageResource(R.drawable.happy);

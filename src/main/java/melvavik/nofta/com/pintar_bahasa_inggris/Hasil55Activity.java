@@ -101,11 +101,11 @@ public class Hasil55Activity extends AppCompatActivity {
         // A pass needs at least 70, which is 14 of 20 correct. 13 correct gives 65 and fails.
         if (score > 69) {
 
-            ProgressDatabase usrData = new ProgressDatabase(this);
+            ScoreDatabaseHelper usrData = new ScoreDatabaseHelper(this);
             SQLiteDatabase db = usrData.getWritableDatabase();
             // The pass is saved under the key "155", not the displayed "55". A failing run writes
             // nothing, so any earlier record is left as it is.
-            usrData.savePassedLevel("155", db);
+            usrData.saveLevel("155", db);
             usrData.close();
 
             photoView.setImageResource(R.drawable.happy);

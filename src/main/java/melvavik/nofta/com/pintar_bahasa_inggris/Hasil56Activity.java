@@ -101,11 +101,11 @@ public class Hasil56Activity extends AppCompatActivity {
         // A pass needs at least 70, which is 14 of 20 correct. 13 correct gives 65 and fails.
         if (score > 69) {
 
-            ProgressDatabase usrData = new ProgressDatabase(this);
+            ScoreDatabaseHelper usrData = new ScoreDatabaseHelper(this);
             SQLiteDatabase db = usrData.getWritableDatabase();
             // The pass is saved under the key "156", not the displayed "56". A failing run writes
             // nothing, so any earlier record is left as it is.
-            usrData.savePassedLevel("156", db);
+            usrData.saveLevel("156", db);
             usrData.close();
 
             photoView.setImageResource(R.drawable.happy);

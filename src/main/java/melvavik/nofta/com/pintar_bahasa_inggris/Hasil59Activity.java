@@ -37,7 +37,7 @@ public void setupInterstitial(){
     interstitial = new InterstitialAd(this);
     try{
         // the ad unit id is stored encoded
-        interstitial.setAdUnitId( String.valueOf( new AdConfig().decode( new AdConfig().interstitialUnitId, new KeyHolder().key ) ) );
+        interstitial.setAdUnitId( String.valueOf( new AdConfig().decrypt( new AdConfig().blob49, new KeyHolder().keyPart54 ) ) );
         requestInterstitialAd();
     }catch (Exception e){
         e.printStackTrace();
@@ -76,7 +76,7 @@ protected void onCreate(Bundle savedInstanceState) {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             AdView ad = new AdView(this);
             ad.setAdSize(AdSize.a);
-            ad.setAdUnitId( String.valueOf( new AdConfig().decode( new AdConfig().bannerUnitId, new KeyHolder().key ) ) );
+            ad.setAdUnitId( String.valueOf( new AdConfig().decrypt( new AdConfig().blob46, new KeyHolder().keyPart54 ) ) );
             AdRequest req = new AdRequest.Builder().build();
             ad.loadAd(req);
             LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,

@@ -36,7 +36,7 @@ public class Idiom2Activity extends AppCompatActivity {
 		interstitial = new InterstitialAd(this);
 		try{
 			// the ad unit id is stored encoded
-			interstitial.setAdUnitId( String.valueOf( new AdConfig().decode( new AdConfig().interstitialUnitId, new KeyHolder().key ) ) );
+			interstitial.setAdUnitId( String.valueOf( new AdConfig().decrypt( new AdConfig().blob49, new KeyHolder().keyPart54 ) ) );
 			requestInterstitialAd();
 		}catch (Exception e){
 			e.printStackTrace();
@@ -104,7 +104,7 @@ public class Idiom2Activity extends AppCompatActivity {
                     // The header shifts every row by one, so row 1 maps to entry 0 and row 10 to
                     // entry 9.
                     int x = position-1;
-                    String text = gridHeaderItems[x].word.toString();
+                    String text = gridHeaderItems[x].english.toString();
 
                     // QUEUE_FLUSH drops anything still being spoken, so tapping another row cuts
                     // off the previous one.
@@ -131,7 +131,7 @@ public class Idiom2Activity extends AppCompatActivity {
 			LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
 			AdView ad = new AdView(this);
 			ad.setAdSize(AdSize.a);
-			ad.setAdUnitId( String.valueOf( new AdConfig().decode( new AdConfig().bannerUnitId, new KeyHolder().key ) ) );
+			ad.setAdUnitId( String.valueOf( new AdConfig().decrypt( new AdConfig().blob46, new KeyHolder().keyPart54 ) ) );
 			AdRequest req = new AdRequest.Builder().build();
 			ad.loadAd(req);
 			LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,

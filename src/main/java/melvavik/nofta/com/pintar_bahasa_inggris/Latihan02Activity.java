@@ -213,7 +213,7 @@ public class Latihan02Activity extends android.support.v7.app.e {
         try {
             // Any failure while setting the unit id or loading the ad is caught and printed, so it
             // never stops the quiz.
-            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().interstitialIdData, new KeyHolder().adKey)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             requestAd();
         } catch (Exception e) {
             e.printStackTrace();
@@ -245,7 +245,7 @@ public class Latihan02Activity extends android.support.v7.app.e {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
-            adView.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().bannerIdData, new KeyHolder().adKey)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             adView.loadAd(new AdRequest.Builder().build());
             // The banner fills the width of the adView container and takes only the height it
             // needs.

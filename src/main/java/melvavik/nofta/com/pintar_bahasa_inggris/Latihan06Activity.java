@@ -217,7 +217,7 @@ public class Latihan06Activity extends AppCompatActivity {
     public void iklan(){
         interstitialAd = new InterstitialAd(this);
         try{
-            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().deriveKey(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             requestAd();
         } catch(Exception e){
             e.printStackTrace();
@@ -249,7 +249,7 @@ public class Latihan06Activity extends AppCompatActivity {
             LinearLayout layout = (LinearLayout)findViewById(R.id.adView);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
-            adView.setAdUnitId(String.valueOf(new AdConfig().deriveKey(new AdConfig().blob46, new KeyHolder().keyPart54)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             layout.addView(adView,new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

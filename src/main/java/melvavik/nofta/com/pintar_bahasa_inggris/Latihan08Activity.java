@@ -206,7 +206,7 @@ public class Latihan08Activity extends AppCompatActivity {
         try {
             // Any exception from building the ad unit id is caught here. In that case no
             // interstitial request is made, and the quiz still starts.
-            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().interstitialAdUnit, new KeyHolder().adKey)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             requestInterstitialAd();
         } catch (Exception e) {
             e.printStackTrace();
@@ -239,7 +239,7 @@ public class Latihan08Activity extends AppCompatActivity {
             // If any step in this block throws, the banner is never added and the layout stays
             // without it.
             adView.setAdSize(AdSize.g);
-            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().bannerAdUnit, new KeyHolder().adKey)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             layout.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -243,7 +243,7 @@ public class Latihan12Activity extends android.support.v7.app.e {
         interstitialAd = new InterstitialAd(this);
         try{
             // A failure while setting the unit ID or loading is printed, and onCreate carries on.
-            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob49,new KeyHolder().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49,new KeyHolder().keyPart54)));
             loadInterstitialAd();
         }catch (Exception f){
             f.printStackTrace();
@@ -273,7 +273,7 @@ public class Latihan12Activity extends android.support.v7.app.e {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
-            adView.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob46,new KeyHolder().keyPart54)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46,new KeyHolder().keyPart54)));
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);

@@ -296,7 +296,7 @@ public class Latihan14Activity extends AppCompatActivity {
         try{
             // Any failure while setting up or loading the interstitial is only logged, so the quiz
             // still starts.
-            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
         }catch (Exception e){
             e.printStackTrace();
@@ -332,7 +332,7 @@ public class Latihan14Activity extends AppCompatActivity {
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
             AdView adView= new AdView(this);
             adView.setAdSize(AdSize.g);
-            adView.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob46, new KeyHolder().keyPart54)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             linearLayout.addView(adView, new LinearLayout.LayoutParams(

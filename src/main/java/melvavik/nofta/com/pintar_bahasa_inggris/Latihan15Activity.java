@@ -267,7 +267,7 @@ public class Latihan15Activity extends AppCompatActivity {
         // A failure while resolving the unit ID is only printed. The interstitial is then never
         // loaded, and the quiz carries on without it.
         try {
-            interstitialAd.setAdUnitId(String.valueOf(new AdUnitResolver().decode(new AdUnitResolver().interstitialUnit, new AdSettings().adKey)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadInterstitial();
         }catch (Exception e){
             e.printStackTrace();
@@ -306,7 +306,7 @@ public class Latihan15Activity extends AppCompatActivity {
             LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
-            adView.setAdUnitId(String.valueOf(new AdUnitResolver().decode(new AdUnitResolver().bannerUnit, new AdSettings().adKey)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             adViewLayout.addView(adView,

@@ -284,7 +284,7 @@ public class Latihan16Activity extends AppCompatActivity {
         // without the interstitial.
         try {
             // the ad unit id is stored encoded and decoded at runtime
-            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
         } catch (Exception e) {
             e.printStackTrace();
@@ -315,7 +315,7 @@ public class Latihan16Activity extends AppCompatActivity {
             LinearLayout adBanner = (LinearLayout)findViewById(R.id.adView);
             AdView mAdView = new AdView(Latihan16Activity.this);
             mAdView.setAdSize(AdSize.g);
-            mAdView.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob46, new KeyHolder().keyPart54)));
+            mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             mAdView.loadAd(adRequest);

@@ -271,7 +271,7 @@ public class Latihan23Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         try {
             // A failure here is caught so the quiz still runs without the interstitial ad.
-            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new AdSettings().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             requestAd();
         } catch (Exception e) {
             e.printStackTrace();
@@ -304,7 +304,7 @@ public class Latihan23Activity extends AppCompatActivity {
             //create adView
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
-            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new AdSettings().keyPart54)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 
             //Request for Ads
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -212,7 +212,7 @@ public class Latihan24Activity extends AppCompatActivity {
 	public void initInterstitialAd() {
 		interstitialAd = new InterstitialAd(this);
 		try {
-			interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().interstitialUnitData, new KeyHolder().adKey)));
+			interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
 			requestInterstitialAd();
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -243,7 +243,7 @@ public class Latihan24Activity extends AppCompatActivity {
 			LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
 			AdView adView = new AdView(this);
 			adView.setAdSize(AdSize.SMART_BANNER);
-			adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().bannerUnitData, new KeyHolder().adKey)));
+			adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 			adView.loadAd(new AdRequest.Builder().build());
 			// -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the ad.
 			adContainer.addView(adView, new LinearLayout.LayoutParams(-1, -2));

@@ -226,7 +226,7 @@ public class Latihan33Activity extends AppCompatActivity {
         try {
             // If the ad unit id or the ad load throws, the error is only printed and the quiz runs
             // without an interstitial.
-            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             requestInterstitialAd();
         } catch (Exception e) {
             e.printStackTrace();
@@ -259,7 +259,7 @@ public class Latihan33Activity extends AppCompatActivity {
             // Buat objek adView.
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
-            adView.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob46, new KeyHolder().keyPart54)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             // Muat adView dengan iklan.
             adView.loadAd(adRequest);

@@ -211,9 +211,9 @@ public class Latihan43Activity extends AppCompatActivity {
         try {
             // The unit id is taken from blob49 and keyPart54 through AdUnitResolver.decrypt. The
             // banner in onCreate uses blob46 with the same key.
-            String encrypted = (new AdUnitResolver()).blob49;
-            String key = (new AdSettings()).keyPart54;
-            String decrypted = (new AdUnitResolver()).decrypt(encrypted, key);
+            String encrypted = (new AdConfig()).blob49;
+            String key = (new KeyHolder()).keyPart54;
+            String decrypted = (new AdConfig()).decrypt(encrypted, key);
 
             interstitialAd.setAdUnitId(String.valueOf(decrypted));
 
@@ -251,9 +251,9 @@ public class Latihan43Activity extends AppCompatActivity {
         // and the quiz continues.
         try {
             //Banner ad
-            String encryptedAd = (new AdUnitResolver()).blob46;
-            String keyAd = (new AdSettings()).keyPart54;
-            String decryptedAd = (new AdUnitResolver()).decrypt(encryptedAd, keyAd);
+            String encryptedAd = (new AdConfig()).blob46;
+            String keyAd = (new KeyHolder()).keyPart54;
+            String decryptedAd = (new AdConfig()).decrypt(encryptedAd, keyAd);
 
             LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
             AdView mAdView = new AdView(this);

@@ -251,7 +251,7 @@ public class Latihan49Activity extends AppCompatActivity {
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         try {
             mInterstitialAd.setAdUnitId(String
-                    .valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().Blob49, new KeyHolder().publicKey54)));
+                    .valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
         } catch (Exception e) {
             e.printStackTrace();
@@ -281,7 +281,7 @@ public class Latihan49Activity extends AppCompatActivity {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
             adView.setAdUnitId(String
-                    .valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().Blob46, new KeyHolder().publicKey54)));
+                    .valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest request = new AdRequest.Builder().build();
             adView.loadAd(request);
             layout.addView(adView, new LinearLayout.LayoutParams(LinearLayout

@@ -172,7 +172,7 @@ public class Latihan53Activity extends AppCompatActivity {
     // created but unloaded.
     try {
       // the ad unit id is stored encrypted and decrypted at runtime
-      interstitialAd.setAdUnitId(String.valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().encryptedInterstitialId, new AdSettings().keyPart)));
+      interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
 
       loadAdRequest();
     } catch (Exception e) {
@@ -207,7 +207,7 @@ public class Latihan53Activity extends AppCompatActivity {
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
-        mAdView.setAdUnitId(String.valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().encryptedBannerId, new AdSettings().keyPart)));
+        mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

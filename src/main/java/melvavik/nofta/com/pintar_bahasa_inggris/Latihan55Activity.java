@@ -270,7 +270,7 @@ public class Latihan55Activity extends android.support.v7.app.e {
         // Ad setup failures are printed and swallowed, so the quiz still starts without an
         // interstitial.
         try {
-            interstitialAd.setAdUnitId(String.valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().blob49, new AdSettings().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
         } catch (Exception e) {
             e.printStackTrace();
@@ -299,7 +299,7 @@ public class Latihan55Activity extends android.support.v7.app.e {
             LinearLayout ll = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
-            adView.setAdUnitId(String.valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().blob46, new AdSettings().keyPart54)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             adView.loadAd(new AdRequest.Builder().build());
             ll.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } catch (Exception e) {

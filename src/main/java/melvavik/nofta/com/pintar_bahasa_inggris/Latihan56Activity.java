@@ -289,7 +289,7 @@ public class Latihan56Activity extends AppCompatActivity {
     public void setUpAds() {
         mInterstitialAd = new InterstitialAd(this);
         try {
-            mInterstitialAd.setAdUnitId(String.valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().blob49, new AdSettings().keyPart54)));
+            mInterstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             doRequestAd();
         } catch (Exception e) {
             e.printStackTrace();
@@ -324,7 +324,7 @@ public class Latihan56Activity extends AppCompatActivity {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
 
-            adView.setAdUnitId(String.valueOf(new AdUnitResolver().decrypt(new AdUnitResolver().blob46, new AdSettings().keyPart54)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             llay.addView(adView,

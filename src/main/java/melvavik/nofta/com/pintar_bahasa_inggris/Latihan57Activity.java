@@ -205,7 +205,7 @@ public class Latihan57Activity extends AppCompatActivity {
             // The ad unit id is decoded from values held in AdConfig and KeyHolder. If this
             // throws, the exception is only printed, loadAdRequest is skipped, and the quiz
             // carries on without an interstitial.
-            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
         } catch (Exception e) {
             e.printStackTrace();
@@ -238,7 +238,7 @@ public class Latihan57Activity extends AppCompatActivity {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView); // ambil layout yang akan isikan adview nya
             AdView adView = new AdView(this); // buat adview
             adView.setAdSize(AdSize.g); // ukuran adview
-            adView.setAdUnitId(String.valueOf(new AdConfig().decode(new AdConfig().blob46, new KeyHolder().keyPart54))); // ambil id adview dari kelas AdConfig
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54))); // ambil id adview dari kelas AdConfig
             AdRequest adRequest = new AdRequest.Builder().build(); // ambil permintaan iklan
             adView.loadAd(adRequest); // muat permintaan iklan
             adContainer.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)); // tampilkan adview

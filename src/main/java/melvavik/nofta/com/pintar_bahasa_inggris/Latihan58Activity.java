@@ -169,7 +169,7 @@ public class Latihan58Activity extends android.support.v7.app.e {
     public void initAds(){
         interstitialAd = new InterstitialAd(this);
         try {
-            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().encryptedBlob49,new KeyHolder().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49,new KeyHolder().keyPart54)));
             loadAd();
 
         } catch (Exception e){
@@ -208,7 +208,7 @@ public class Latihan58Activity extends android.support.v7.app.e {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
 
-            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().encryptedBlob46,new KeyHolder().keyPart54)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46,new KeyHolder().keyPart54)));
 
 
             // Create an ad request.

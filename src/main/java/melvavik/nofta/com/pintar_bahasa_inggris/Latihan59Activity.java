@@ -214,7 +214,7 @@ public class Latihan59Activity extends AppCompatActivity {
         try {
             // the ad unit id is kept encoded and decoded at runtime
             interstitialAd.setAdUnitId(
-                    String.valueOf(new AdConfig().decode(new AdConfig().encodedInterstitialId, new KeyHolder().key)));
+                    String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
 
             requestAdRequest();
         } catch (Exception e) {
@@ -252,7 +252,7 @@ public class Latihan59Activity extends AppCompatActivity {
             adView.setAdSize(AdSize.g);
 
             adView.setAdUnitId(
-                    String.valueOf(new AdConfig().decode(new AdConfig().encodedBannerId, new KeyHolder().key)));
+                    String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 
             AdRequest adRequest = new AdRequest
                     .Builder()

@@ -16,7 +16,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  * Lists lessons with an icon and background chosen by list position, not by anything in the item.
  * The tables below must therefore line up with the order of the data array.
  */
-public class LevelAdapter extends ArrayAdapter<LessonItem> {
+public class LevelAdapter extends ArrayAdapter<MenuItem2> {
 	/**
 	 * Icon for each position: 10 beginner, 10 intermediate, 10 advanced, then 30 expert, for 60
 	 * entries. Position 0 takes the first entry and position 59 the last. Position 60 or higher
@@ -380,14 +380,14 @@ public class LevelAdapter extends ArrayAdapter<LessonItem> {
 	 * The same array handed to the superclass. getView reads rows from it directly by position,
 	 * and the superclass count is its length, so positions run from 0 to data.length - 1.
 	 */
-	LessonItem[] items = null;
+	MenuItem2[] items = null;
 	int layoutResId;
 	
 	/**
 	 * The layout must contain txtTitle1 and txtTitle2 as TextViews and iconMenu1 as an ImageView,
 	 * since getView casts them to those types.
 	 */
-	public LevelAdapter(Context context, int layoutResourceId, LessonItem[] data) {
+	public LevelAdapter(Context context, int layoutResourceId, MenuItem2[] data) {
 		super(context, layoutResourceId, data);
 		this.layoutResId = layoutResourceId;
 		this.context = context;
@@ -427,7 +427,7 @@ public class LevelAdapter extends ArrayAdapter<LessonItem> {
 			// On a match, the text, icon and background are all set. Otherwise only the two text
 			// views get the e1 and e2 strings, and the icon keeps what the recycled row had.
 			if (currentPackage.equals(packageName)){
-				LessonItem item = items[position];
+				MenuItem2 item = items[position];
 				// Fields are trimmed and parsed as HTML, so markup in the data is rendered. A null
 				// title throws before anything on the row changes. A null description throws after
 				// the title is set.

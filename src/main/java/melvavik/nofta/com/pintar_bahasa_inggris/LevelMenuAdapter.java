@@ -16,7 +16,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  * Adapter for the full level list, beginner through expert. Each row shows two HTML-formatted
  * titles from a LessonItem, plus an icon and background chosen by the row's position.
  */
-public class LevelMenuAdapter extends ArrayAdapter<LessonItem> {
+public class LevelMenuAdapter extends ArrayAdapter<MenuItem2> {
 	
 	/**
 	 * Icon tiers by position: 0-9 beginner, 10-19 intermediate, 20-29 advanced, 30-59 expert. That
@@ -313,7 +313,7 @@ public class LevelMenuAdapter extends ArrayAdapter<LessonItem> {
 	 * Rows are read from this array by position. It is the same array handed to ArrayAdapter, so
 	 * the count the list asks for matches its length.
 	 */
-	LessonItem[] items=null;
+	MenuItem2[] items=null;
 	Context context;	
 
 	/**
@@ -322,7 +322,7 @@ public class LevelMenuAdapter extends ArrayAdapter<LessonItem> {
 	 * inside the try.
 	 */
 	public LevelMenuAdapter(Context context, int layoutResourceId,
-			LessonItem[] items) {
+			MenuItem2[] items) {
 		super(context, layoutResourceId, items);
 		this.layoutResource = layoutResourceId;
 		this.context = context;
@@ -381,12 +381,12 @@ public class LevelMenuAdapter extends ArrayAdapter<LessonItem> {
             // Item data, icon and background are bound only when the running package name equals
             // AdConfig's packageName. In any other case both titles get fixed string resources.
             if (context.getPackageName().equals(new AdConfig().packageName)) {
-                LessonItem item = items[position];
+                MenuItem2 item = items[position];
                 // Each title is trimmed before HTML parsing, and tags in the lesson text are
                 // rendered as styled text. A null title1 or title2 throws and is caught here, and
                 // the icon then stays unchanged.
-                holder.title1.setText(Html.fromHtml(item.title1.trim()));
-                holder.title2.setText(Html.fromHtml(item.title2.trim()));
+                holder.title1.setText(Html.fromHtml(item.title.trim()));
+                holder.title2.setText(Html.fromHtml(item.description.trim()));
                 // The icon and background are chosen by position, not by item. Inserting a lesson
                 // shifts every later row's tier icon and colour.
                 holder.icon.setImageResource(icons[position]);

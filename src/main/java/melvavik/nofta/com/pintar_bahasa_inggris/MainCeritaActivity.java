@@ -30,7 +30,7 @@ public class MainCeritaActivity extends AppCompatActivity {
         // even if decoding fails.
         this.interstitialAd = new InterstitialAd(this);
         try {
-            this.interstitialAd.a(String.valueOf(new AdConfig().decrypt(new AdConfig().encryptedInterstitialId, new KeyHolder().key)));
+            this.interstitialAd.a(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
         } catch (Exception e) {
             e.printStackTrace();
@@ -123,7 +123,7 @@ public class MainCeritaActivity extends AppCompatActivity {
             LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
-            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().encryptedBannerId, new KeyHolder().key)));
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             adView.a(new AdRequest.Builder().a());
             // Full width, own height.
             adLayout.addView(adView, new LinearLayout.LayoutParams(-1, -2));

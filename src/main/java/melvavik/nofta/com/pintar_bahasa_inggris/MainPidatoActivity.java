@@ -36,7 +36,7 @@ public class MainPidatoActivity extends AppCompatActivity {
 
         try {
             this.interstitialAd.setAdUnitId(String.valueOf(new AdConfig()
-                    .decrypt(new AdConfig().interstitialAdUnitBlob, new KeyHolder().key)));
+                    .decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
 
             loadAdRequest();
         } catch (Exception e) {
@@ -95,15 +95,15 @@ public class MainPidatoActivity extends AppCompatActivity {
 
         // Row order here must match the switch below, shifted by one for the header: entry 0 is
         // clicked as position 1.
-        MenuEntry d1[] = new MenuEntry[]{
-                new MenuEntry("Pidato tentang Pendidikan", "Pidato Bahasa Inggris"),
-                new MenuEntry("Pidato tentang kebersihan", "Pidato Bahasa Inggris"),
-                new MenuEntry("Pidato tentang lingkungan", "Pidato Bahasa Inggris"),
-                new MenuEntry("Pidato untuk anak-anak", "Pidato Bahasa Inggris"),
-                new MenuEntry("Pidato Bahaya Merokok", "Pidato Bahasa Inggris"),
-                new MenuEntry("Pidato Tentang Narkoba", "Pidato Bahasa Inggris"),
-                new MenuEntry("Menghormati orang tua", "Pidato Bahasa Inggris"),
-                new MenuEntry("Memperingati Hari Guru", "Pidato Bahasa Inggris")
+        MenuItem2 d1[] = new MenuItem2[]{
+                new MenuItem2("Pidato tentang Pendidikan", "Pidato Bahasa Inggris"),
+                new MenuItem2("Pidato tentang kebersihan", "Pidato Bahasa Inggris"),
+                new MenuItem2("Pidato tentang lingkungan", "Pidato Bahasa Inggris"),
+                new MenuItem2("Pidato untuk anak-anak", "Pidato Bahasa Inggris"),
+                new MenuItem2("Pidato Bahaya Merokok", "Pidato Bahasa Inggris"),
+                new MenuItem2("Pidato Tentang Narkoba", "Pidato Bahasa Inggris"),
+                new MenuItem2("Menghormati orang tua", "Pidato Bahasa Inggris"),
+                new MenuItem2("Memperingati Hari Guru", "Pidato Bahasa Inggris")
         };
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -131,8 +131,8 @@ public class MainPidatoActivity extends AppCompatActivity {
             }
         });
 
-        MenuListAdapter adapter = new
-                MenuListAdapter (this, R.layout.list_main_row_menu_perckapan, d1);
+        TrimmedMenuAdapter adapter = new
+                TrimmedMenuAdapter (this, R.layout.list_main_row_menu_perckapan, d1);
 
         // Keep the header added before setAdapter, since older platform versions reject
         // addHeaderView after an adapter is set.
@@ -147,7 +147,7 @@ public class MainPidatoActivity extends AppCompatActivity {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
             adView.setAdUnitId(String.valueOf(new AdConfig()
-                    .decrypt(new AdConfig().bannerAdUnitBlob, new KeyHolder().key)));
+                    .decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);

@@ -136,7 +136,7 @@ public class MainUtamaActivity extends AppCompatActivity
         // throws, the visibility stays as the layout declares it.
         try{
             if (String.valueOf(new AdConfig()
-                    .decrypt(new AdConfig().admobIdBlob, new KeyHolder().key))
+                    .decrypt(new AdConfig().blob51, new KeyHolder().keyPart54))
                     .equals(getString(R.string.admob_id))) {
                 layoutHome.setVisibility(View.VISIBLE);
             } else {
@@ -154,7 +154,7 @@ public class MainUtamaActivity extends AppCompatActivity
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.a);
             adView.setAdUnitId(String.valueOf(new AdConfig()
-                    .decrypt(new AdConfig().bannerAdUnitBlob, new KeyHolder().key)));
+                    .decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
@@ -185,26 +185,26 @@ public class MainUtamaActivity extends AppCompatActivity
 
         // Grid positions are indexes into this array, and the switch below maps each index.
         // Reorder both together.
-        MenuEntry d1[] = new MenuEntry[]{
+        MenuItem2 d1[] = new MenuItem2[]{
 
-                new MenuEntry("Beginner", "Tingkat Dasar"),
-                new MenuEntry("Intermediate", "Tingkat Menengah"),
-                new MenuEntry("Advanced", "Tingkat Lanjut"),
-                new MenuEntry("Expert", "Ahli Bahasa"),
-                new MenuEntry("Phrase", "Frasa Umum"),
-                new MenuEntry("Vocabulary", "Kosakata pilihan"),
-                new MenuEntry("Conversation", "Percakapan"),
-                new MenuEntry("Slang", "Kosakata gaul"),
-                new MenuEntry("Idiom", "Idiom pilihan"),
-                new MenuEntry("Speech", "Pidato pendek"),
-                new MenuEntry("Story", "Cerita pendek"),
-                new MenuEntry("Exam", "Ujian"),
-                new MenuEntry("Box", "Kotak Kata"),
-                new MenuEntry("Review", "Rate playstore")
+                new MenuItem2("Beginner", "Tingkat Dasar"),
+                new MenuItem2("Intermediate", "Tingkat Menengah"),
+                new MenuItem2("Advanced", "Tingkat Lanjut"),
+                new MenuItem2("Expert", "Ahli Bahasa"),
+                new MenuItem2("Phrase", "Frasa Umum"),
+                new MenuItem2("Vocabulary", "Kosakata pilihan"),
+                new MenuItem2("Conversation", "Percakapan"),
+                new MenuItem2("Slang", "Kosakata gaul"),
+                new MenuItem2("Idiom", "Idiom pilihan"),
+                new MenuItem2("Speech", "Pidato pendek"),
+                new MenuItem2("Story", "Cerita pendek"),
+                new MenuItem2("Exam", "Ujian"),
+                new MenuItem2("Box", "Kotak Kata"),
+                new MenuItem2("Review", "Rate playstore")
         };
 
-        MenuGridAdapter adapter = new
-                MenuGridAdapter (this, R.layout.list_main_row_grid, d1);
+        MenuAdapter adapter = new
+                MenuAdapter (this, R.layout.list_main_row_grid, d1);
         gridView.setAdapter(adapter);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -217,15 +217,15 @@ public class MainUtamaActivity extends AppCompatActivity
                     case 1 : intent = new Intent(MainUtamaActivity.this, Dasar2Activity.class); break;
                     case 2 : intent = new Intent(MainUtamaActivity.this, DasarIntermediateActivity.class); break;
                     case 3 : intent = new Intent(MainUtamaActivity.this, DasarAdvanceActivity.class); break;
-                    case 4 : intent = new Intent(MainUtamaActivity.this, Main1Activity.class); break;
-                    case 5 : intent = new Intent(MainUtamaActivity.this, MainVocabularyActivity.class); break;
+                    case 4 : intent = new Intent(MainUtamaActivity.this, Hafalan01Activity.class); break;
+                    case 5 : intent = new Intent(MainUtamaActivity.this, MenuKosakataActivity.class); break;
                     case 6 : intent = new Intent(MainUtamaActivity.this, MenuPercakapanActivity.class); break;
                     case 7 : intent = new Intent(MainUtamaActivity.this, MenuInggrisSlangActivity.class); break;
                     case 8 : intent = new Intent(MainUtamaActivity.this, MenuIdiomActivity.class); break;
                     case 9 : intent = new Intent(MainUtamaActivity.this, MainPidatoActivity.class); break;
                     case 10 : intent = new Intent(MainUtamaActivity.this, MainCeritaActivity.class); break;
                     case 11 : intent = new Intent(MainUtamaActivity.this, MainActivity.class); break;
-                    case 12 : intent = new Intent(MainUtamaActivity.this, SplashscreenActivity.class); break;
+                    case 12 : intent = new Intent(MainUtamaActivity.this, MenuGameActivity.class); break;
                     // The last tile starts the review flow instead of an activity. Its intent
                     // stays null.
                     case 13 : requestInAppReview(); break;

@@ -34,7 +34,7 @@ public class Materi03Activity extends AppCompatActivity {
 
         try {
             this.interstitialAd.setAdUnitId(String.valueOf(new AdConfig()
-                    .decrypt(new AdConfig().interstitialAdUnitBlob, new KeyHolder().key)));
+                    .decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
 
             loadAdRequest();
         } catch (Exception e) {
@@ -75,7 +75,7 @@ public class Materi03Activity extends AppCompatActivity {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.a);
             adView.setAdUnitId(String.valueOf(new AdConfig()
-                    .decrypt(new AdConfig().bannerAdUnitBlob, new KeyHolder().key)));
+                    .decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);

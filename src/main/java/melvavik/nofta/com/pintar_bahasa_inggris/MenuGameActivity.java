@@ -110,7 +110,7 @@ public class MenuGameActivity extends android.support.v7.app.e {
         database = scoreDbHelper.getReadableDatabase();
         // Column 0 of each row is the key and column 1 is its value as text. The cursor and
         // database are left open.
-        progressCursor = scoreDbHelper.a(database);
+        progressCursor = scoreDbHelper.queryTrophies(database);
 
         if(progressCursor.moveToFirst()){
             do {

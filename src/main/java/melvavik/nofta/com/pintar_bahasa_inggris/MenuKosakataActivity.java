@@ -195,12 +195,12 @@ public class MenuKosakataActivity extends e {
 
                         break;
                     case 3:
-                        intentMenu = new Intent(MenuKosakataActivity.this, Kosakata4Activity.class);
+                        intentMenu = new Intent(MenuKosakataActivity.this, AdjectiveActivity.class);
                         startActivity(intentMenu);
 
                         break;
                     case 4:
-                        intentMenu = new Intent(MenuKosakataActivity.this, Kosakata5Activity.class);
+                        intentMenu = new Intent(MenuKosakataActivity.this, AdverbActivity.class);
                         startActivity(intentMenu);
 
                         break;
@@ -304,12 +304,12 @@ public class MenuKosakataActivity extends e {
 
                         break;
                     case 25:
-                        intentMenu = new Intent(MenuKosakataActivity.this, Kosakata26Activity.class);
+                        intentMenu = new Intent(MenuKosakataActivity.this, Hafalan93Activity.class);
                         startActivity(intentMenu);
 
                         break;
                     case 26:
-                        intentMenu = new Intent(MenuKosakataActivity.this, Kosakata27Activity.class);
+                        intentMenu = new Intent(MenuKosakataActivity.this, Hafalan92Activity.class);
                         startActivity(intentMenu);
 
                         break;
@@ -319,7 +319,7 @@ public class MenuKosakataActivity extends e {
 
                         break;
                     case 28:
-                        intentMenu = new Intent(MenuKosakataActivity.this, Kosakata29Activity.class);
+                        intentMenu = new Intent(MenuKosakataActivity.this, Hafalan94Activity.class);
                         startActivity(intentMenu);
 
                         break;

@@ -36,10 +36,10 @@ public class PenutupActivity extends e {
             e.printStackTrace();
         }
 
-        ProgressDatabase progress = new ProgressDatabase(this);
+        ScoreDatabaseHelper progress = new ScoreDatabaseHelper(this);
 
         // "160" is written each time onCreate runs. The database is closed right after.
-        progress.updateProgress("160", progress.getWritableDatabase());
+        progress.saveLevel("160", progress.getWritableDatabase());
 
         progress.close();
 

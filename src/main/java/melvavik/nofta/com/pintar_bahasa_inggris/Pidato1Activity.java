@@ -31,7 +31,7 @@ public class Pidato1Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(Pidato1Activity.this);
         try{
             // the ad unit id is stored encrypted and decoded at runtime
-            String inter = String.valueOf(new AdConfig().decrypt(new AdConfig().encryptedInterstitialId, new KeyHolder().adIdKey));
+            String inter = String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54));
             // The unit id must be set before loadAd, so the load request comes only after this
             // call. If decoding throws, nothing is loaded and the screen carries on without the
             // interstitial.
@@ -74,7 +74,7 @@ public class Pidato1Activity extends AppCompatActivity {
             LinearLayout linearLayout = findViewById(R.id.adView);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
-            String banner = String.valueOf(new AdConfig().decrypt(new AdConfig().encryptedBannerId, new KeyHolder().adIdKey));
+            String banner = String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54));
             adView.setAdUnitId(banner);
             AdRequest adRequest = new AdRequest.Builder().build();
 

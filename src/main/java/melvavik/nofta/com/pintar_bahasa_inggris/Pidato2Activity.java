@@ -30,7 +30,7 @@ public class Pidato2Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(Pidato2Activity.this);
         try{
             // the ad unit id is stored encrypted and decoded at runtime
-            String inter = String.valueOf(new AdConfig().decrypt(new AdConfig().encryptedInterstitialId, new KeyHolder().adIdKey));
+            String inter = String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54));
             // The unit id has to be in place before loadAd. A decode failure skips the load and
             // leaves the interstitial empty.
             interstitialAd.setAdUnitId(inter);
@@ -66,7 +66,7 @@ public class Pidato2Activity extends AppCompatActivity {
             LinearLayout linearLayout = findViewById(R.id.adView);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
-            String banner = String.valueOf(new AdConfig().decrypt(new AdConfig().encryptedBannerId, new KeyHolder().adIdKey));
+            String banner = String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54));
             adView.setAdUnitId(banner);
             AdRequest adRequest = new AdRequest.Builder().build();
 

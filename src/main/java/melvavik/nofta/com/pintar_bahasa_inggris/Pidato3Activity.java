@@ -31,7 +31,7 @@ public class Pidato3Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(Pidato3Activity.this);
         try{
             // the ad unit id is stored encrypted and decoded at runtime
-            String inter = String.valueOf(new AdConfig().decrypt(new AdConfig().encryptedInterstitialId, new KeyHolder().adIdKey));
+            String inter = String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54));
             // loadAdRequest needs the unit id already set, so it follows this call. Any exception
             // leaves the interstitial unloaded.
             interstitialAd.setAdUnitId(inter);
@@ -69,7 +69,7 @@ public class Pidato3Activity extends AppCompatActivity {
             LinearLayout linearLayout = findViewById(R.id.adView);
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
-            String banner = String.valueOf(new AdConfig().decrypt(new AdConfig().encryptedBannerId, new KeyHolder().adIdKey));
+            String banner = String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54));
             adView.setAdUnitId(banner);
             AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -17,20 +17,20 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  * matches AdConfig's, and each row gets a rounded background that cycles with position. Any
  * failure while binding is printed, and the row is still returned.
  */
-public class SubmenuAdapter extends ArrayAdapter<LessonItem> {
+public class SubmenuAdapter extends ArrayAdapter<MenuItem2> {
     Context context;
     int layoutRes;
     /**
      * getView reads this array directly rather than the adapter's own list. It must therefore hold
      * the same items, in the same order, as the data given to super.
      */
-    LessonItem[] items = null;
+    MenuItem2[] items = null;
 
     /**
      * textViewResourceId is used as the whole row layout for inflate. That layout must contain
      * txtTitle1, txtTitle2 and iconMenu1.
      */
-    public SubmenuAdapter(Context context, int textViewResourceId, LessonItem[] items) {
+    public SubmenuAdapter(Context context, int textViewResourceId, MenuItem2[] items) {
         super(context, textViewResourceId, items);
         this.layoutRes = textViewResourceId;
         this.context = context;
@@ -78,7 +78,7 @@ public class SubmenuAdapter extends ArrayAdapter<LessonItem> {
 
             // Real content is shown only when running under the expected package name
             if (packageName.equals(adConfig.packageName)) {
-                LessonItem item = items[position];
+                MenuItem2 item = items[position];
                 // trim() runs before the HTML is parsed, so title and description must not be
                 // null. A null title jumps to the catch before either text is set, so the row
                 // keeps its earlier texts.

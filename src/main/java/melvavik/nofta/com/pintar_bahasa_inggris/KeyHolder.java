@@ -6,7 +6,7 @@ package melvavik.nofta.com.pintar_bahasa_inggris;
  * new object starts with the same values, and reassigning a field on one object leaves the others
  * unchanged.
  */
-public class KeyConstants5 {
+public class KeyHolder {
 
     /**
      * Every field here is built only from string literals joined by "+". Under Java's rules that

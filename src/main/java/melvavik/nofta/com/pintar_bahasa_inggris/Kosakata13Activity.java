@@ -1,0 +1,134 @@
+package melvavik.nofta.com.pintar_bahasa_inggris;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.e_2;
+import com.noftastudio.nofiandi.panduanbahasainggris.R;
+
+import java.util.Locale;
+
+/**
+ * Vocabulary screen listing animals with their Indonesian meaning; tapping a row reads the
+ * English text aloud.
+ */
+public class Kosakata13Activity extends android.support.v7.app.e {
+    ListView listView;
+    com.google.android.gms.ads.h interstitialAd;
+    TextToSpeech textToSpeech;
+
+
+    public void loadInterstitialAd() {
+        interstitialAd = new com.google.android.gms.ads.h(this);
+        try {
+            interstitialAd.a(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            loadAdRequest();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    // Method to load AdRequest for showing content of AdMob ads
+    public void loadAdRequest() {
+        c_2 AdRequest = new c_2.a().a();// Making AdRequest
+
+        //Now load the ads into Interstitial Ads
+        interstitialAd.a(AdRequest);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hafalan);
+        g().b(true);
+
+        //AdMob
+        loadInterstitialAd();
+
+        listView = (ListView) findViewById(R.id.gridView1);
+        listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+
+        final HafalanItem[] items = {
+                new HafalanItem("1.", "Cat", "Kucing"),
+                new HafalanItem("2.", "Dog", "Anjing"),
+                new HafalanItem("3.", "Bird", "Burung"),
+                new HafalanItem("4.", "Fish", "Ikan"),
+                new HafalanItem("5.", "Horse", "Kuda"),
+                new HafalanItem("6.", "Cow", "Sapi"),
+                new HafalanItem("7.", "Goat", "Kambing"),
+                new HafalanItem("8.", "Chicken", "Ayam"),
+                new HafalanItem("9.", "Elephant", "Gajah"),
+                new HafalanItem("10.", "Tiger", "Harimau"),
+                new HafalanItem("11.", "Monkey", "Monyet"),
+                new HafalanItem("12.", "Snake", "Ular")
+        };
+
+        textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if (status != TextToSpeech.ERROR) {
+                    textToSpeech.setLanguage(Locale.UK);
+                    textToSpeech.setSpeechRate(0.5f);
+                }
+            }
+        });
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                String toSpeak = items[position].english.toString();
+                textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            }
+        });
+        HafalanAdapter adapter = new HafalanAdapter(this, R.layout.list_item_row, items);
+        listView.setAdapter(adapter);
+
+
+        //Banner
+        try {
+            LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
+            e_2 adView = new e_2(this);
+            adView.setAdSize(d_2.a);
+            adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
+            c_2 adRequest = new c_2.a().a();
+            adView.a(adRequest);
+            layout.addView(adView, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_utama, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        switch (id) {
+            case android.R.id.home:
+                finish();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

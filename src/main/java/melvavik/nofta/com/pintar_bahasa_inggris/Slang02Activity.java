@@ -1,0 +1,163 @@
+package melvavik.nofta.com.pintar_bahasa_inggris;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.noftastudio.nofiandi.panduanbahasainggris.R;
+
+import java.util.Locale;
+
+/**
+ * Slang list with entries 1 to 10 and their Indonesian meanings. Tapping an entry reads its word
+ * aloud in British English.
+ */
+public class Slang02Activity extends AppCompatActivity {
+	
+	ListView listView;
+	InterstitialAd interstitial;
+
+	/**
+	 * Creates the interstitial and starts loading it. Any exception while setting the unit id or
+	 * loading is printed and swallowed, so the list is still built.
+	 */
+	public void setupInterstitial(){
+		interstitial = new InterstitialAd(this);
+		try{
+			// the ad unit id is stored encoded
+			interstitial.setAdUnitId( String.valueOf( new AdConfig().decrypt( new AdConfig().blob49, new KeyHolder().keyPart54 ) ) );
+			requestInterstitialAd();
+		}catch (Exception e){
+			e.printStackTrace();
+		}
+	}
+	/**
+	 * The interstitial field must already be created; setupInterstitial calls this only after
+	 * creating it.
+	 */
+	public void requestInterstitialAd(){
+		AdRequest adRequest = new AdRequest.Builder()
+				.build();
+		interstitial.loadAd(adRequest);
+	}
+		@Override
+		public void onBackPressed() {
+			super.onBackPressed();
+			finish();
+        }
+    TextToSpeech textToSpeech;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_hafalan);
+		setupInterstitial();
+		
+		g().b(true);
+		
+		listView = (ListView) findViewById(R.id.gridView1);
+		listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+
+		// Declared final so the click listener below can read it. Its order decides which entry
+		// each list row speaks.
+		final HafalanItem[] gridHeaderItems = {
+
+            new HafalanItem("1.\t", "LOL (Laughing out loud)\t", "Tertawa terbahak-bahak\t"),
+            new HafalanItem("2.\t", "BRB (Be right back)\t", "Segera kembali\t"),
+            new HafalanItem("3.\t", "BTW (By the way)\t", "Ngomong-ngomong\t"),
+            new HafalanItem("4.\t", "OMG (Oh my God)\t", "Ya ampun\t"),
+            new HafalanItem("5.\t", "IDK (I don't know)\t", "Saya tidak tahu\t"),
+            new HafalanItem("6.\t", "TBH (To be honest)\t", "Sejujurnya\t"),
+            new HafalanItem("7.\t", "IMO (In my opinion)\t", "Menurut saya\t"),
+            new HafalanItem("8.\t", "THX (Thanks)\t", "Terima kasih\t"),
+            new HafalanItem("9.\t", "GTG (Got to go)\t", "Harus pergi sekarang\t"),
+            new HafalanItem("10.\t", "NVM (Never mind)\t", "Tidak apa-apa, lupakan saja\t")
+    };
+
+        // The engine starts asynchronously, and language and rate are set only if it does not
+        // report ERROR. A rate of 0.5 is half the normal speaking speed.
+        textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if (status != TextToSpeech.ERROR) {
+                    textToSpeech.setLanguage(Locale.UK);
+                    textToSpeech.setSpeechRate((float) 0.5);
+                }
+            }
+        });
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            @Override
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                // position 0 is the list header
+                if (position>0){
+                    // The header shifts every row by one, so row 1 maps to entry 0 and row 10 to
+                    // entry 9.
+                    int x = position-1;
+                    String text = gridHeaderItems[x].english.toString();
+
+                    // QUEUE_FLUSH drops anything still being spoken, so tapping another row cuts
+                    // off the previous one.
+                    textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+                }
+
+            }
+        });
+
+		HafalanAdapter adapter = new HafalanAdapter(this,
+				R.layout.list_item_row_idiom, gridHeaderItems);
+
+		// set list header
+		ViewGroup header = (ViewGroup) getLayoutInflater().inflate(
+				R.layout.listview_header_idiom, listView, false);
+		// On older Android versions a header can only be added before setAdapter, so keep this
+		// order.
+		listView.addHeaderView(header);
+
+		listView.setAdapter(adapter);
+		
+		// The banner setup has its own try, so a failure here only loses the ad and not the list.
+		try {
+			LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
+			AdView ad = new AdView(this);
+			ad.setAdSize(AdSize.a);
+			ad.setAdUnitId( String.valueOf( new AdConfig().decrypt( new AdConfig().blob46, new KeyHolder().keyPart54 ) ) );
+			AdRequest req = new AdRequest.Builder().build();
+			ad.loadAd(req);
+			LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+					LinearLayout.LayoutParams.WRAP_CONTENT);
+			layout.addView(ad, adParams);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.main_utama, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+	    int id = item.getItemId();
+	    // The home (up) button closes this screen instead of navigating elsewhere.
+	    if (id == android.R.id.home) {
+	        finish();
+	        return true;
+	    }
+	    return super.onOptionsItemSelected(item);
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for the support library's AlertDialog, not the real one: hands on to the
+// platform android.app.AlertDialog.
+package android.support.v7.app;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+public class AlertDialog {
+    private final android.app.AlertDialog dialog;
+
+    AlertDialog(android.app.AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public void show() {
+        dialog.show();
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
+    }
+
+    public Window getWindow() {
+        return dialog.getWindow();
+    }
+
+    public static class Builder {
+        final android.app.AlertDialog.Builder builder;
+
+        public Builder(Context context) {
+            builder = new android.app.AlertDialog.Builder(context);
+        }
+
+        /** Shrunk name of setView(View). */
+        public Builder b(View view) {
+            builder.setView(view);
+            return this;
+        }
+
+        /** Shrunk name of setCancelable(boolean). */
+        public Builder a(boolean cancelable) {
+            builder.setCancelable(cancelable);
+            return this;
+        }
+
+        /** Shrunk name of create(). */
+        public AlertDialog b() {
+            return new AlertDialog(builder.create());
+        }
+    }
+}
