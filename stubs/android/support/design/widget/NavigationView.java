@@ -4,7 +4,6 @@ package android.support.design.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Menu;
@@ -27,9 +26,6 @@ public class NavigationView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         setClickable(true);
-        if (getBackground() == null) {
-            setBackgroundColor(Color.WHITE);
-        }
         int menuRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "menu", 0);
         Menu menu = new PopupMenu(context, this).getMenu();
         new MenuInflater(context).inflate(menuRes, menu);
@@ -40,29 +36,19 @@ public class NavigationView extends LinearLayout {
         int padding = Math.round(16 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < menu.size(); i++) {
             final MenuItem item = menu.getItem(i);
-            if (!item.isVisible()) {
-                continue;
-            }
             TextView row = new TextView(getContext());
             row.setText(item.getTitle());
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            row.setTextColor(Color.BLACK);
             row.setPadding(padding, padding, padding, padding);
-            row.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIcon(), null, null, null);
-            row.setCompoundDrawablePadding(padding);
-            addView(row);
-            if (item.hasSubMenu()) {
-                addRows(item.getSubMenu());
-            } else {
-                row.setOnClickListener(new OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (listener != null) {
-                            listener.onNavigationItemSelected(item);
-                        }
+            row.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.onNavigationItemSelected(item);
                     }
-                });
-            }
+                }
+            });
+            addView(row);
         }
     }
 
@@ -70,7 +56,7 @@ public class NavigationView extends LinearLayout {
         this.listener = listener;
     }
 
-    /** Accepted; the rows show their icons untinted. */
+    /** Accepted; the rows carry no icons to tint. */
     public void setItemIconTintList(ColorStateList tint) {
     }
 }
