@@ -297,6 +297,15 @@ public class AdverbActivity extends android.support.v7.app.e {
     }
 
     @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main_utama, menu);
         // Returning true makes the inflated main_utama menu visible.
