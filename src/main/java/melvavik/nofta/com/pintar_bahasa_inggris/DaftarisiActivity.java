@@ -108,7 +108,6 @@ public class DaftarisiActivity extends android.support.v7.app.e
     @Override
     public void onBackPressed()
     {
-        super.onBackPressed();
         exitWithAd();
     }
 
