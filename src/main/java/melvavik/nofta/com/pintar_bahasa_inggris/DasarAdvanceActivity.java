@@ -79,7 +79,6 @@ public class DasarAdvanceActivity extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         // Back and the toolbar home button both end through showAdThenFinish.
-        super.onBackPressed();
         showAdThenFinish();
     }
     //Mengaktifkan Activity
