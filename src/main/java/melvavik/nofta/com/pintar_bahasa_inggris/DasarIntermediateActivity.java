@@ -69,7 +69,6 @@ public class DasarIntermediateActivity extends AppCompatActivity {
     //menampilkan iklan admob
     @Override
     public void onBackPressed(){
-        super.onBackPressed();
         showAdThenFinish();
     }
     //Mengaktifkan Menu Intermediate
