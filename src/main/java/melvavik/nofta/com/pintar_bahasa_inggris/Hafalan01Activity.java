@@ -30,6 +30,14 @@ public class Hafalan01Activity extends AppCompatActivity {
         finish();
     }
     @Override
+    protected void onDestroy(){
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+    @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hafalan);
