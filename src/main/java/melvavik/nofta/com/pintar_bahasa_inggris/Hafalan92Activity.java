@@ -165,6 +165,15 @@ public class Hafalan92Activity extends android.support.v7.app.e {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.stop();
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 			// The home (up) button closes this screen instead of navigating to a declared parent.
