@@ -56,6 +56,14 @@ public class Idiom4Activity extends AppCompatActivity {
 			super.onBackPressed();
 			finish();
         }
+	@Override
+	protected void onDestroy() {
+		if (textToSpeech != null) {
+			textToSpeech.stop();
+			textToSpeech.shutdown();
+		}
+		super.onDestroy();
+	}
     TextToSpeech textToSpeech;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
