@@ -160,4 +160,12 @@ public class Idiom7Activity extends AppCompatActivity {
 	    }
 	    return super.onOptionsItemSelected(item);
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (textToSpeech != null) {
+			textToSpeech.shutdown();
+		}
+		super.onDestroy();
+	}
 }
