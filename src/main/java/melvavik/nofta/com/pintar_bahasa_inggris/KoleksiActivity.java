@@ -45,7 +45,7 @@ public class KoleksiActivity extends AppCompatActivity {
      * release. After that call, the field holds either the latest created player or null.
      */
     MediaPlayer clickSound = new MediaPlayer();
-    MediaPlayer secondSound = new MediaPlayer();
+    MediaPlayer secondSound;
 
     ImageView trophy1, trophy2, trophy3, trophy4, trophy5, trophy6, trophy7, trophy8, trophy9, trophy10, trophy11, trophy12;
 
@@ -804,6 +804,14 @@ public class KoleksiActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        if (cursor != null) {
+            cursor.close();
+            cursor = null;
+        }
+        if (database != null) {
+            database.close();
+            database = null;
+        }
     }
 
     public void showReward600() {
