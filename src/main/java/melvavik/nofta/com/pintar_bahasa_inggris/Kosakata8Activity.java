@@ -116,6 +116,12 @@ public class Kosakata8Activity extends android.support.v7.app.e {
     }
 
     @Override
+    protected void onDestroy() {
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main_utama, menu);
         return true;
