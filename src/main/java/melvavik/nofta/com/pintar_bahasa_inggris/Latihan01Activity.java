@@ -33,7 +33,7 @@ public class Latihan01Activity extends AppCompatActivity {
     Button optionBButton;
     Button optionCButton;
     Button optionDButton;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     private int questionIndex = 0;
     private int questionNumber = 0;
     /**
