@@ -33,7 +33,7 @@ public class Latihan07Activity extends AppCompatActivity {
     Button optionDButton;
     InterstitialAd interstitialAd;
     private String correctAnswer;
-    private MediaPlayer player = new MediaPlayer();
+    private MediaPlayer player;
     /**
      * Zero-based index into the question arrays. A click advances it before the next showQuestion
      * call, so while a question is shown it equals questionNumber minus one.
@@ -199,6 +199,10 @@ public class Latihan07Activity extends AppCompatActivity {
     // Back Button
     @Override
     public void onBackPressed() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         super.onBackPressed();
         finish();
     }
