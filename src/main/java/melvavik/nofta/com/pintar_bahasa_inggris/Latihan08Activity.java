@@ -23,7 +23,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  */
 public class Latihan08Activity extends AppCompatActivity {
 
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     private String answer;
     /**
      * Points at the question to show next. A tap moves it forward before the sound plays, so it is
@@ -222,6 +222,15 @@ public class Latihan08Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
