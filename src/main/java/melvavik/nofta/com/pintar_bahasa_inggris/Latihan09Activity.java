@@ -30,7 +30,7 @@ public class Latihan09Activity extends android.support.v7.app.e {
     TextView correctLabel;
     TextView numberLabel;
     Button optionA, optionB, optionC, optionD;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer = null;
 
     private int questionIndex = 0;
     private int questionNumber = 0;
@@ -301,6 +301,10 @@ public class Latihan09Activity extends android.support.v7.app.e {
 
     @Override
     public void onBackPressed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onBackPressed();
         // Leaving with Back closes the quiz without opening the result screen, so no score is
         // passed on.
