@@ -23,7 +23,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  */
 public class Latihan11Activity extends AppCompatActivity  {
 
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer = null;
 
     InterstitialAd interstitialAd;
 
