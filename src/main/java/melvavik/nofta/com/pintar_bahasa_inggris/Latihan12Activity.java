@@ -173,6 +173,9 @@ public class Latihan12Activity extends android.support.v7.app.e {
      * and clears the field before moving on, so one player is held per answer.
      */
     public void playCorrectSound(Activity context) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.benar);
         mediaPlayer.start();
         mediaPlayer.setVolume(0.5f, 0.5f);
@@ -187,6 +190,9 @@ public class Latihan12Activity extends android.support.v7.app.e {
         });
     }
     public void playWrongSound(Activity context) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.failed);
         mediaPlayer.start();
         mediaPlayer.setVolume(0.5f, 0.5f);
@@ -258,6 +264,15 @@ public class Latihan12Activity extends android.support.v7.app.e {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
