@@ -26,7 +26,7 @@ public class Latihan13Activity extends AppCompatActivity {
 
     TextView questionText;
     Button optionA, optionB, optionC, optionD;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     /**
      * Position of the next question to show. A click raises it, and the next nextQuestion() call
      * reads it, so it always runs one ahead of the question on screen.
@@ -308,6 +308,15 @@ public class Latihan13Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mInterstitialAd.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
