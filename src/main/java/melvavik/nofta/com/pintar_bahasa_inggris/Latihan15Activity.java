@@ -23,7 +23,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  * question the score goes to Hasil15Activity.
  */
 public class Latihan15Activity extends AppCompatActivity {
-    private MediaPlayer player = new MediaPlayer();
+    private MediaPlayer player;
     /**
      * questionIndex selects the entry in every question and option array. These arrays and answers
      * must stay the same length and in the same order.
@@ -168,7 +168,7 @@ public class Latihan15Activity extends AppCompatActivity {
 
     // The correct answers
     String[] answers = {"A", "B", "C", "B", "C", "B", "A", "A", "B", "D",
-            "B", "C", "C", "C", "B", "C", "B", "D", "B", "B"
+            "B", "C", "C", "C", "B", "C", "B", "D", "A", "B"
     };
 
     /**
@@ -288,6 +288,10 @@ public class Latihan15Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         super.onBackPressed();
         finish();
     }
