@@ -40,7 +40,7 @@ public class Latihan16Activity extends AppCompatActivity {
      * This is replaced by a fresh player on every answer. The completion listener releases it and
      * sets it to null, so it must not be used between answers.
      */
-    private MediaPlayer player = new MediaPlayer();
+    private MediaPlayer player;
 
     private int questionIndex = 0;
     private int currentQuestion = 0;
@@ -300,6 +300,15 @@ public class Latihan16Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
     @Override
