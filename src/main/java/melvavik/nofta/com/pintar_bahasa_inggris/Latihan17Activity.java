@@ -96,6 +96,9 @@ public class Latihan17Activity extends AppCompatActivity {
      * calls nextQuestion.
      */
     public void playCorrectSound(Activity activity){
+        if (mediaPlayer!=null) {
+            mediaPlayer.release();
+        }
         mediaPlayer=MediaPlayer.create(this.getApplicationContext(), R.raw.benar);
         mediaPlayer.start();
         mediaPlayer.setVolume(0.5f, 0.5f);
@@ -111,6 +114,9 @@ public class Latihan17Activity extends AppCompatActivity {
     }
 
     public void playWrongSound(Activity activity){
+        if (mediaPlayer!=null) {
+            mediaPlayer.release();
+        }
         mediaPlayer=MediaPlayer.create(this.getApplicationContext(), R.raw.failed);
         mediaPlayer.start();
         mediaPlayer.setVolume(0.5f, 0.5f);
@@ -194,6 +200,15 @@ public class Latihan17Activity extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy(){
+        if (mediaPlayer!=null) {
+            mediaPlayer.release();
+            mediaPlayer=null;
+        }
+        super.onDestroy();
     }
 
     @Override
