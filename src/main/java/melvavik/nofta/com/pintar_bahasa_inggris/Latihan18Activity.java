@@ -34,7 +34,7 @@ public class Latihan18Activity extends AppCompatActivity {
     Button buttonC;
     Button buttonD;
     private String correctAnswer;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     private int questionIndex = 0;
     private int questionNumber = 0;
     private int answeredFlag = 0;
