@@ -161,6 +161,7 @@ public class Latihan20Activity extends AppCompatActivity {
     String[] answerKeys = {"A","B","C","D","B","C","A","D","A","D","C","B","C","B","A","D","C","B","A","D"};
 
     public void playCorrectSound(Activity activity) {
+        if (player != null) player.release();
         player = MediaPlayer.create(getApplicationContext(), R.raw.benar);
         player.start();
         player.setVolume(0.5f, 0.5f);
@@ -179,6 +180,7 @@ public class Latihan20Activity extends AppCompatActivity {
     }
 
     public void playWrongSound(Activity activity) {
+        if (player != null) player.release();
         player = MediaPlayer.create(getApplicationContext(), R.raw.failed);
         player.start();
         player.setVolume(0.5f, 0.5f);
