@@ -25,13 +25,22 @@ public class Latihan21Activity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     InterstitialAd interstitialAd;
 
     /**
      * Each feedback sound replaces this field with a new player, and the field is set to null once
      * the clip finishes.
      */
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
 
     private int questionIndex = 0;
 
