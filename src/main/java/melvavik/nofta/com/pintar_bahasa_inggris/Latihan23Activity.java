@@ -24,7 +24,7 @@ public class Latihan23Activity extends AppCompatActivity {
     TextView wrongScoreText, correctScoreText, numberText;
     Button buttonA, buttonB, buttonC, buttonD;
     private String correctAnswer;
-    private MediaPlayer player = new MediaPlayer();
+    private MediaPlayer player;
     /**
      * questionIndex selects the array entry, and questionCount is the number shown to the user.
      * answered is 0 while a tap is accepted and 1 once the question is answered.
