@@ -33,7 +33,7 @@ public class Latihan24Activity extends AppCompatActivity {
 	Button buttonC;
 	Button buttonD;
 	private String currentAnswer;
-	private MediaPlayer player = new MediaPlayer();
+	private MediaPlayer player;
 
 	private int questionIndex = 0;
 	private int questionNumber = 0;
@@ -226,6 +226,10 @@ public class Latihan24Activity extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
+		if (player != null) {
+			player.release();
+			player = null;
+		}
 		super.onBackPressed();
 		finish();
 	}
