@@ -105,6 +105,9 @@ public class Latihan27Activity extends AppCompatActivity {
     private int score = 0;
 
     public void playCorrectSound (final Activity activity) {
+        if (player != null) {
+            player.release();
+        }
         player = MediaPlayer.create(getApplicationContext(), R.raw.benar);
         player.start();
         player.setVolume(0.5f, 0.5f);
@@ -119,6 +122,9 @@ public class Latihan27Activity extends AppCompatActivity {
     }
 
     public void playWrongSound (final Activity activity) {
+        if (player != null) {
+            player.release();
+        }
         player = MediaPlayer.create(getApplicationContext(), R.raw.failed);
         player.start();
         player.setVolume(0.5f, 0.5f);
@@ -180,6 +186,15 @@ public class Latihan27Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         this.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
     @Override
