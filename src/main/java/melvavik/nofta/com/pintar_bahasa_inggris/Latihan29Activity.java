@@ -47,6 +47,7 @@ public class Latihan29Activity  extends AppCompatActivity {
      */
     public void playCorrectSound(Activity activity) {
         // Media player
+        releasePlayer();
         player = MediaPlayer.create(getApplicationContext(),R.raw.benar);
         player.start();
         player.setVolume(0.5f, 0.5f);
@@ -67,6 +68,7 @@ public class Latihan29Activity  extends AppCompatActivity {
      */
     public void playWrongSound(Activity activity) {
         // Media player
+        releasePlayer();
         player = MediaPlayer.create(getApplicationContext(),R.raw.failed);
         player.start();
         player.setVolume(0.5f, 0.5f);
@@ -244,8 +246,21 @@ public class Latihan29Activity  extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        releasePlayer();
         super.onBackPressed();
         finish();
+    }
+    @Override
+    protected void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
+    }
+    private void releasePlayer() {
+        if (player != null) {
+            player.setOnCompletionListener(null);
+            player.release();
+            player = null;
+        }
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
