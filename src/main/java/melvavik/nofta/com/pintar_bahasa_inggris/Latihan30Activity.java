@@ -29,7 +29,7 @@ public class Latihan30Activity extends AppCompatActivity {
     Button pilihanA, pilihanB, pilihanC, pilihanD;
 
     private String jawaban;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
 
     private int iterasi = 0;
     private int noSoal = 0;
@@ -274,6 +274,15 @@ public class Latihan30Activity extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
