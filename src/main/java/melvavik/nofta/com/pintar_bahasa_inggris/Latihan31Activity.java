@@ -154,6 +154,7 @@ public class Latihan31Activity extends AppCompatActivity {
 
     public void playCorrect(Activity activity){
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.benar);
         mediaPlayer.start();
 
@@ -173,6 +174,7 @@ public class Latihan31Activity extends AppCompatActivity {
 
      public void playWrong(Activity activity){
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.failed);
         mediaPlayer.start();
         mediaPlayer.setVolume((float) 0.5, (float) 0.5);
