@@ -23,7 +23,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  */
 public class Latihan33Activity extends AppCompatActivity {
     InterstitialAd interstitialAd;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     TextView numberView, correctCountView, wrongCountView;
     TextView questionView;
     Button optionAButton, optionBButton, optionCButton, optionDButton;
