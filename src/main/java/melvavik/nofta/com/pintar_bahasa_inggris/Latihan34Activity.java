@@ -29,9 +29,9 @@ public class Latihan34Activity extends android.support.v7.app.e {
     private String correctAnswer;
     InterstitialAd interstitialAd;
     /**
-     * Overwritten by the first played sound, and set to null after each sound completes.
+     * Assigned by each played sound, and set to null after each sound completes.
      */
-    private MediaPlayer player = new MediaPlayer();
+    private MediaPlayer player;
 
     /**
      * Points at the question to show next. A click increments it before the sound ends, so by the
@@ -314,6 +314,10 @@ public class Latihan34Activity extends android.support.v7.app.e {
     public void onBackPressed() {
         // super.onBackPressed() already finishes this activity by default, and finish() is then
         // called again.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         super.onBackPressed();
         finish();
     }
