@@ -29,7 +29,7 @@ public class Latihan35Activity extends AppCompatActivity {
     Button buttonC;
     Button buttonD;
     private String correctAnswer;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     private int questionIndex = 0;
     private int questionNumber = 0;
     private int answered = 0;
@@ -170,6 +170,15 @@ public class Latihan35Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
