@@ -26,7 +26,7 @@ public class Latihan36Activity  extends AppCompatActivity {
     Button optionAButton, optionBButton, optionCButton, optionDButton;
 
     //memutar suara
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     //questionIndex untuk mengatur soal dan juga menghandle skor
     private int questionIndex = 0;
     private int questionNumber = 0;
@@ -212,6 +212,10 @@ public class Latihan36Activity  extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onBackPressed();
         finish();
     }
