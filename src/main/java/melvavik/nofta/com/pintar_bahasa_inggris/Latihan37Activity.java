@@ -26,7 +26,7 @@ public class Latihan37Activity  extends AppCompatActivity {
     TextView questionText;
     Button optionAButton, optionBButton, optionCButton, optionDButton;
 
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     private int questionIndex = 0;
     private int questionNumber = 0;
     private int answeredFlag = 0;
@@ -182,10 +182,24 @@ public class Latihan37Activity  extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
     }
 
+    private void releasePlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     @Override
     public void onBackPressed() {
+        releasePlayer();
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
     }
 
     @Override
