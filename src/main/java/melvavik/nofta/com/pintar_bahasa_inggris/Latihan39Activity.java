@@ -34,7 +34,7 @@ public class Latihan39Activity extends AppCompatActivity {
     TextView wrongView;
     TextView numberView;
 
-    private MediaPlayer player = new MediaPlayer();
+    private MediaPlayer player;
     private int questionIndex = 0;
     private int questionNumber = 0;
     private int answered = 0;
@@ -189,6 +189,10 @@ public class Latihan39Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         super.onBackPressed();
         finish();
     }
