@@ -33,7 +33,7 @@ public class Latihan40Activity extends AppCompatActivity {
     TextView wrongView;
     TextView numberView;
 
-    private MediaPlayer player = new MediaPlayer();
+    private MediaPlayer player;
     /**
      * questionIndex is raised on the click, while questionNumber is raised when the next question
      * is shown. Between those two moments they are equal, and otherwise questionNumber is
@@ -241,6 +241,10 @@ public class Latihan40Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         super.onBackPressed();
         finish();
     }
