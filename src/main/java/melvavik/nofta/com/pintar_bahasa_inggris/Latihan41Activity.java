@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
 
 public class Latihan41Activity extends android.support.v7.app.e {
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     Button optionAButton;
     Button optionBButton;
     Button optionCButton;
@@ -198,6 +198,14 @@ public class Latihan41Activity extends android.support.v7.app.e {
     {
         super.onBackPressed();
         finish();
+    }
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
