@@ -22,7 +22,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  * answer sound ends; after the last one the score goes to Hasil42Activity.
  */
 public class Latihan42Activity extends android.support.v7.app.e {
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     Button optionAButton;
     Button optionBButton;
     Button optionCButton;
@@ -184,6 +184,14 @@ public class Latihan42Activity extends android.support.v7.app.e {
     {
         super.onBackPressed();
         finish();
+    }
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
