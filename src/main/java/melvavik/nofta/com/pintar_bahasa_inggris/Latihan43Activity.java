@@ -29,9 +29,9 @@ public class Latihan43Activity extends AppCompatActivity {
             optionC,
             optionD;
     /**
-     * Replaced by the player that MediaPlayer.create returns on the first answer.
+     * Set to the player that MediaPlayer.create returns on the first answer.
      */
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer = null;
     private int questionIndex = 0;
     private int questionCount = 0;
     private int answered = 0;
@@ -239,6 +239,15 @@ public class Latihan43Activity extends AppCompatActivity {
         super.onBackPressed();
 
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
