@@ -26,7 +26,7 @@ public class Latihan48Activity extends AppCompatActivity{
     TextView correctCountView,wrongCountView,numberView,questionView;
     Button optionAButton,optionBButton,optionCButton,optionDButton;
     InterstitialAd interstitialAd;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     private int questionIndex = 0;
 
     private int questionCount = 0;
@@ -161,6 +161,14 @@ public class Latihan48Activity extends AppCompatActivity{
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
