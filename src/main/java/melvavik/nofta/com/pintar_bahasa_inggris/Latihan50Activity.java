@@ -30,7 +30,7 @@ public class Latihan50Activity extends AppCompatActivity {
 	TextView correctText;
 	TextView wrongText;
 	TextView numberText;
-	private MediaPlayer mediaPlayer = new MediaPlayer();
+	private MediaPlayer mediaPlayer;
 
 	/**
 	 * questionIndex is the 0-based array position and moves on each tap; questionNumber is the
