@@ -123,6 +123,9 @@ public class Latihan52Activity extends AppCompatActivity {
      * Plays the "correct" sound at half volume, then moves to the next question when it completes.
      */
     public void playCorrectSound(Activity activity){
+        if (player != null) {
+            player.release();
+        }
         player=MediaPlayer.create(getApplicationContext(), R.raw.benar);
         player.start();
         player.setVolume(0.5f, 0.5f);
@@ -142,6 +145,9 @@ public class Latihan52Activity extends AppCompatActivity {
      * Same flow as playCorrectSound, using the "wrong" sound.
      */
     public void playWrongSound(Activity activity) {
+        if (player != null) {
+            player.release();
+        }
         player = MediaPlayer.create(getApplicationContext(), R.raw.failed);
         player.start();
         player.setVolume(0.5f, 0.5f);
@@ -223,6 +229,16 @@ public class Latihan52Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.setOnCompletionListener(null);
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
     @Override
