@@ -20,7 +20,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
 public class Latihan55Activity extends android.support.v7.app.e {
 
     InterstitialAd interstitialAd;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
 
     private int questionIndex = 0;
     private int questionCount = 0;
@@ -284,6 +284,10 @@ public class Latihan55Activity extends android.support.v7.app.e {
 
     @Override
     public void onBackPressed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onBackPressed();
         finish();
     }
