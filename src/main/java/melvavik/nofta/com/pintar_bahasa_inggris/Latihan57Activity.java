@@ -24,7 +24,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  */
 public class Latihan57Activity extends AppCompatActivity {
 
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     InterstitialAd interstitialAd;
     TextView questionText, wrongText, correctText, numberText;
     Button optionA, optionB, optionC, optionD;
