@@ -21,7 +21,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  * when that sound finishes. After the tenth question the score is handed to Hasil58Activity.
  */
 public class Latihan58Activity extends android.support.v7.app.e {
-    private MediaPlayer mediaPlayer=new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     InterstitialAd interstitialAd;
 
     TextView questionView,wrongView,correctView,numberView;
