@@ -70,7 +70,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onBackPressed() {
-        super.onBackPressed();
         showAdAndFinish();
     }
 
