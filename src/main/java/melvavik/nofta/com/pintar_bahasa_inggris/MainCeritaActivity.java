@@ -62,7 +62,6 @@ public class MainCeritaActivity extends AppCompatActivity {
     }
 
     public void onBackPressed() {
-        super.onBackPressed();
         showAdAndFinish();
     }
 
