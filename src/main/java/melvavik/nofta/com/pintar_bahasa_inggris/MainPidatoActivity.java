@@ -78,7 +78,6 @@ public class MainPidatoActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         exitWithAd();
     }
 
