@@ -109,7 +109,7 @@ public class MenuGameActivity extends android.support.v7.app.e {
         scoreDbHelper = new DatabaseHelper(getApplicationContext());
         database = scoreDbHelper.getReadableDatabase();
         // Column 0 of each row is the key and column 1 is its value as text. The cursor and
-        // database are left open.
+        // database are closed once the rows are read.
         progressCursor = scoreDbHelper.queryTrophies(database);
 
         if(progressCursor.moveToFirst()){
@@ -128,6 +128,8 @@ public class MenuGameActivity extends android.support.v7.app.e {
 
             } while(progressCursor.moveToNext());
         }
+        progressCursor.close();
+        scoreDbHelper.close();
     }
 
     public void showHintDialog() {
@@ -369,8 +371,12 @@ public class MenuGameActivity extends android.support.v7.app.e {
 
             // get the score
             score = Integer.parseInt(cursor.getString(0));
+            cursor.close();
+            progressDbHelper.close();
 
         } else {
+            cursor.close();
+            progressDbHelper.close();
 
             // insert default score
             saveDefaultScore();
