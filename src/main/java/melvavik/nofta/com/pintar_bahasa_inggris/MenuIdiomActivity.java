@@ -87,8 +87,6 @@ public class MenuIdiomActivity extends android.support.v7.app.e {
     @Override
     public void onBackPressed() {
         // The same exit path is used by the toolbar home button in onOptionsItemSelected.
-        super.onBackPressed();
-
         exitWithAd();
     }
 
