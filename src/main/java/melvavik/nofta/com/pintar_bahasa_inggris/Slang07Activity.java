@@ -160,4 +160,13 @@ public class Slang07Activity extends AppCompatActivity {
 	    }
 	    return super.onOptionsItemSelected(item);
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (textToSpeech != null) {
+			textToSpeech.stop();
+			textToSpeech.shutdown();
+		}
+		super.onDestroy();
+	}
 }
