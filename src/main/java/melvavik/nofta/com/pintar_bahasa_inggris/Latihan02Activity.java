@@ -36,7 +36,7 @@ public class Latihan02Activity extends android.support.v7.app.e {
      * advances.
      */
     private String correctAnswer;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
 
     /**
      * Index into the option and key arrays. The click handlers increment it, so it already points
@@ -230,6 +230,15 @@ public class Latihan02Activity extends android.support.v7.app.e {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class Latihan03Activity extends AppCompatActivity {
     Button buttonC;
     Button buttonD;
 
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     private String correctAnswer;
     /**
      * Index into the option and key arrays. The click handler raises it before nextQuestion runs,
@@ -255,6 +255,15 @@ public class Latihan03Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

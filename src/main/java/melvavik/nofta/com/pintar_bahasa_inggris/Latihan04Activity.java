@@ -28,7 +28,7 @@ public class Latihan04Activity extends AppCompatActivity {
     Button optionAButton,optionBButton,optionCButton,optionDButton;
     InterstitialAd interstitialAd;
     private String correctAnswer;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     /**
      * questionIndex selects the array entry and advances when an option is tapped. questionNumber
      * is the displayed number and advances in showNextQuestion, so the index runs one step behind
@@ -177,6 +177,15 @@ public class Latihan04Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -49,10 +49,7 @@ public class Latihan05Activity extends AppCompatActivity {
     TextView questionView;
     String[] questions;
 
-    /**
-     * This first instance is replaced the first time a sound plays.
-     */
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
 
     /**
      * Each call replaces mediaPlayer with a new player for this clip. The listener releases that
@@ -232,6 +229,15 @@ else
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     /**

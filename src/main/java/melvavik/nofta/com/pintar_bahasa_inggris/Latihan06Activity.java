@@ -26,7 +26,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
 public class Latihan06Activity extends AppCompatActivity {
 
     InterstitialAd interstitialAd;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
 
     /**
      * Index of the current question in the parallel arrays below. It is advanced by the answer
@@ -232,6 +232,15 @@ public class Latihan06Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
 

@@ -32,7 +32,7 @@ public class Latihan10Activity extends AppCompatActivity {
     TextView wrongView;
 
     private String correctAnswer;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     /**
      * Points at the question shown next. It is advanced in the click handlers, before the sound
      * ends and loadNextQuestion reads it.
@@ -307,6 +307,15 @@ public class Latihan10Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  */
 public class Latihan14Activity extends AppCompatActivity {
     //Audio
-    private MediaPlayer player = new MediaPlayer();
+    private MediaPlayer player;
     TextView questionView;
     Button optionAButton;
     Button optionBButton;
@@ -312,6 +312,15 @@ public class Latihan14Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
     @Override

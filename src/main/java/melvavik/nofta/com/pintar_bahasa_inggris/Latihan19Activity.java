@@ -23,7 +23,7 @@ import com.noftastudio.nofiandi.panduanbahasainggris.R;
  */
 public class Latihan19Activity extends AppCompatActivity {
     InterstitialAd interstitialAd;
-    private MediaPlayer mediaPlayer=new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     private int questionIndex=0;
     private String correctAnswer;
     private int questionNumber=0;
@@ -190,6 +190,15 @@ public class Latihan19Activity extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class Latihan22Activity extends AppCompatActivity {
     private int incrementQuestion = 0;
     private int cekAnswer = 0;
     private String answer;
-    private MediaPlayer mMediaPlayer = new MediaPlayer();
+    private MediaPlayer mMediaPlayer;
     private int nilai = 1;
     private int totalnilai = 0;
     InterstitialAd mInterstitialAd;
@@ -156,6 +156,15 @@ public class Latihan22Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

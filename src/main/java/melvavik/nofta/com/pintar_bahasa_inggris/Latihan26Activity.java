@@ -28,7 +28,7 @@ public class Latihan26Activity extends AppCompatActivity {
     TextView wrongScoreText, correctScoreText, numberText;
     Button buttonA, buttonB, buttonC, buttonD;
     private String correctAnswer;
-    private MediaPlayer player = new MediaPlayer();
+    private MediaPlayer player;
     private int questionIndex = 0, questionCount = 0, answered = 0, correctCount = 0, wrongCount = 0;
 
     String[] questions =  {
@@ -180,6 +180,15 @@ public class Latihan26Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         this.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
     @Override

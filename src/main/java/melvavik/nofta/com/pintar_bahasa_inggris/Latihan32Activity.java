@@ -34,7 +34,7 @@ public class Latihan32Activity extends AppCompatActivity {
      * it, so it must be exactly "A", "B", "C" or "D".
      */
     private String jawaban;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
 
     //iterasi next question
     private int iterasi = 0;
@@ -334,6 +334,15 @@ public class Latihan32Activity extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

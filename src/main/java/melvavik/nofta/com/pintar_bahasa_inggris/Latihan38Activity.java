@@ -26,7 +26,7 @@ public class Latihan38Activity  extends AppCompatActivity {
     TextView questionText;
     Button optionAButton, optionBButton, optionCButton, optionDButton;
 
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     private int questionIndex = 0;
     private int questionNumber = 0;
     private int answeredFlag = 0;
@@ -186,6 +186,15 @@ public class Latihan38Activity  extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class Latihan44Activity extends AppCompatActivity {
             optionB,
             optionC,
             optionD;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     private int questionIndex = 0;
     private int questionCount = 0;
     private int answered = 0;
@@ -200,6 +200,15 @@ public class Latihan44Activity extends AppCompatActivity {
         super.onBackPressed();
 
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class Latihan49Activity extends AppCompatActivity {
     TextView questionView;
     Button optionAButton, optionBButton, optionCButton, optionDButton;
     TextView wrongView, correctView, numberView;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     /**
      * theQuestionNumber is the zero-based index of the next entry to load and moves on when an
      * option is tapped. sudahmenjawab is the one-based number shown on screen and counts calls to
@@ -267,6 +267,15 @@ public class Latihan49Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

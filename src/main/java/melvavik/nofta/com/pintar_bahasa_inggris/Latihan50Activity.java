@@ -176,6 +176,15 @@ public class Latihan50Activity extends AppCompatActivity {
 	finish();
 	}
 
+  @Override
+  protected void onDestroy() {
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+      mediaPlayer = null;
+    }
+    super.onDestroy();
+  }
+
   public void loadAdRequest()	{
 	    AdRequest adRequest = new AdRequest.Builder()
 					.build();

@@ -27,7 +27,7 @@ public class Latihan51Activity extends AppCompatActivity {
 
     TextView questionView, wrongView, correctView, numberView;
     Button buttonA, buttonB, buttonC, buttonD;
-    private MediaPlayer player = new MediaPlayer();
+    private MediaPlayer player;
     private int questionIndex = 0;
     private int questionNumber = 0;
     private int answered = 0;
@@ -162,6 +162,15 @@ public class Latihan51Activity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
     protected void onCreate(Bundle savedInstanceState) {

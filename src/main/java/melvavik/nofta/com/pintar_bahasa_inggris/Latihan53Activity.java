@@ -28,7 +28,7 @@ public class Latihan53Activity extends AppCompatActivity {
 
   private String correctAnswer;
 
-  private MediaPlayer mediaPlayer = new MediaPlayer();
+  private MediaPlayer mediaPlayer;
   private int questionIndex = 0;
   private int questionNumber = 0;
   private int answered = 0;
@@ -190,6 +190,15 @@ public class Latihan53Activity extends AppCompatActivity {
   public void onBackPressed() {
     super.onBackPressed();
     finish();
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+      mediaPlayer = null;
+    }
+    super.onDestroy();
   }
 
 

@@ -24,7 +24,7 @@ public class Latihan54Activity extends android.support.v7.app.AppCompatActivity 
 
     com.google.android.gms.ads.InterstitialAd interstitialAd;
 
-    private MediaPlayer player = new MediaPlayer();
+    private MediaPlayer player;
 
     //menghubungkan dengan interface
     TextView questionText, wrongCountText, correctCountText, questionNumberText;
@@ -265,6 +265,15 @@ public class Latihan54Activity extends android.support.v7.app.AppCompatActivity 
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class Latihan56Activity extends AppCompatActivity {
     Button buttonA, buttonB, buttonC, buttonD;
     private String answer;
     InterstitialAd mInterstitialAd;
-    private MediaPlayer mPlayer = new MediaPlayer();
+    private MediaPlayer mPlayer;
     /**
      * Index into the question arrays of the next question to show. It is advanced on the click
      * itself, so next() reads the following question once the feedback sound ends.
@@ -308,6 +308,15 @@ public class Latihan56Activity extends AppCompatActivity {
         // Leaving the screen drops the quiz progress, because none of the counters are saved.
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

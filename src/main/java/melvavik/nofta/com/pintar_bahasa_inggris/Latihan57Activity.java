@@ -224,6 +224,15 @@ public class Latihan57Activity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must provide soal, pilihanA to pilihanD, benar, salah, nomor and adView. The

@@ -25,7 +25,7 @@ public class Latihan59Activity extends AppCompatActivity {
     TextView questionView, wrongView, correctView, numberView;
     Button optionAButton, optionBButton, optionCButton, optionDButton;
 
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
 
     private int questionIndex = 0;
     private int questionNumber = 0;
@@ -234,6 +234,15 @@ public class Latihan59Activity extends AppCompatActivity {
         // Leaving with back closes the quiz and drops its progress.
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
