@@ -86,7 +86,6 @@ public class MenuKosakataActivity extends e {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         showAdAndExit();
 
 

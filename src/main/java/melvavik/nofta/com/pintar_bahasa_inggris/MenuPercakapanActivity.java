@@ -84,7 +84,6 @@ public class MenuPercakapanActivity extends e {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         showAdAndExit();
 
 
