@@ -65,7 +65,7 @@ public class Materi06Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_materi01);
+        setContentView(R.layout.activity_materi06);
 
         getSupportActionBar().b(true);
 

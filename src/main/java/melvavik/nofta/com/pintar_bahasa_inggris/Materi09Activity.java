@@ -65,7 +65,7 @@ public class Materi09Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_materi01);
+        setContentView(R.layout.activity_materi09);
 
         getSupportActionBar().b(true);
 

@@ -65,7 +65,7 @@ public class Materi11Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_materi01);
+        setContentView(R.layout.activity_materi11);
 
         getSupportActionBar().b(true);
 

@@ -65,7 +65,7 @@ public class Materi21Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_materi01);
+        setContentView(R.layout.activity_materi21);
 
         getSupportActionBar().b(true);
 

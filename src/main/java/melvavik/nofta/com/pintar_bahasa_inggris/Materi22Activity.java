@@ -65,7 +65,7 @@ public class Materi22Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_materi01);
+        setContentView(R.layout.activity_materi22);
 
         getSupportActionBar().b(true);
 

@@ -65,7 +65,7 @@ public class Materi28Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_materi01);
+        setContentView(R.layout.activity_materi28);
 
         getSupportActionBar().b(true);
 

@@ -65,7 +65,7 @@ public class Materi34Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_materi01);
+        setContentView(R.layout.activity_materi34);
 
         getSupportActionBar().b(true);
 

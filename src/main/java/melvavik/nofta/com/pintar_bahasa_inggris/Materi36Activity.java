@@ -65,7 +65,7 @@ public class Materi36Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_materi01);
+        setContentView(R.layout.activity_materi36);
 
         getSupportActionBar().b(true);
 

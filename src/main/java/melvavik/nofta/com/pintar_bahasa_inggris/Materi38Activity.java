@@ -65,7 +65,7 @@ public class Materi38Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_materi01);
+        setContentView(R.layout.activity_materi38);
 
         getSupportActionBar().b(true);
 

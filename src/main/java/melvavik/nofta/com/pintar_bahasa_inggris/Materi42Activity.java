@@ -65,7 +65,7 @@ public class Materi42Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_materi01);
+        setContentView(R.layout.activity_materi42);
 
         getSupportActionBar().b(true);
 

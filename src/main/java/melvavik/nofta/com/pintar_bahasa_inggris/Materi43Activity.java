@@ -65,7 +65,7 @@ public class Materi43Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_materi01);
+        setContentView(R.layout.activity_materi43);
 
         getSupportActionBar().b(true);
 

@@ -65,7 +65,7 @@ public class Materi51Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_materi01);
+        setContentView(R.layout.activity_materi51);
 
         getSupportActionBar().b(true);
 
