@@ -1,6 +1,7 @@
 package melvavik.nofta.com.pintar_bahasa_inggris;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +42,16 @@ public class QuizzesTest {
         }
         c.close();
         return codes;
+    }
+
+    private static void answer(Activity quiz, String taps, boolean waitForTheLastSound) {
+        for (int i = 0; i < taps.length(); i++) {
+            int id = new int[]{R.id.pilihanA, R.id.pilihanB, R.id.pilihanC, R.id.pilihanD}[taps.charAt(i) - 'A'];
+            quiz.findViewById(id).performClick();
+            if (waitForTheLastSound || i < taps.length() - 1) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
+        }
     }
 
     private static Hasil30Activity result(int correct) {
@@ -69,12 +81,7 @@ public class QuizzesTest {
 
         // Right answers: A B C A B D B C D A C B C A B D B C B D A C A C D.
         // The first 18 are answered right, the last 7 wrong.
-        String taps = "ABCABDBCDACBCABDBC" + "AABABAA";
-        for (char tap : taps.toCharArray()) {
-            int id = new int[]{R.id.pilihanA, R.id.pilihanB, R.id.pilihanC, R.id.pilihanD}[tap - 'A'];
-            quiz.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        answer(quiz, "ABCABDBCDACBCABDBC" + "AABABAA", true);
 
         Intent intent = shadowOf(quiz).getNextStartedActivity();
         assertEquals(Hasil30Activity.class.getName(), intent.getComponent().getClassName());
@@ -102,5 +109,25 @@ public class QuizzesTest {
         assertEquals(Latihan30Activity.class.getName(),
                 shadowOf(hasil).getNextStartedActivity().getComponent().getClassName());
         assertTrue(hasil.isFinishing());
+    }
+
+    @Test
+    public void backWhileTheLastAnswerSoundPlaysOpensNoResult() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        ActivityController<Latihan30Activity> controller = Robolectric.buildActivity(Latihan30Activity.class).setup();
+        answer(controller.get(), "ABCABDBCDACBCABDBCBDACACD", false);
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void conjunctionQuizTakesButAsTheAnswerToQuestion19() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        Latihan15Activity quiz = Robolectric.buildActivity(Latihan15Activity.class).setup().get();
+        answer(quiz, "ABCBCBAABDBCCCBCBD" + "AB", true);
+        Intent intent = shadowOf(quiz).getNextStartedActivity();
+        assertEquals("20", intent.getStringExtra("panduanbahasainggris.key_message"));
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class VocabularyTest {
@@ -72,5 +73,13 @@ public class VocabularyTest {
         assertNull(shadowOf(phrases.tts).getLastSpokenText());
         tap(list, 3);
         assertEquals("Nobody", shadowOf(phrases.tts).getLastSpokenText().trim());
+    }
+
+    @Test
+    public void leavingAListShutsItsSpeechEngineDown() {
+        ActivityController<Kosakata1Activity> controller = Robolectric.buildActivity(Kosakata1Activity.class).setup();
+        TextToSpeech engine = controller.get().textToSpeech;
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(engine).isShutdown());
     }
 }
