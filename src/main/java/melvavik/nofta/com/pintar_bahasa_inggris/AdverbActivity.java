@@ -10,20 +10,22 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
 
 import java.util.Locale;
+import android.support.v7.app.AppCompatActivity;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Vocabulary screen for adverbs and adverbial phrases, each shown with an Indonesian meaning.
  * Tapping a row speaks the English text through TextToSpeech.
  */
-public class AdverbActivity extends android.support.v7.app.e {
+public class AdverbActivity extends AppCompatActivity {
     ListView listView;
-    com.google.android.gms.ads.h interstitialAd;
+    InterstitialAd interstitialAd;
     TextToSpeech textToSpeech;
 
 
@@ -32,7 +34,7 @@ public class AdverbActivity extends android.support.v7.app.e {
      */
     public void loadInterstitialAd() {
         // Assigned outside the try, so a failure in the unit id step never leaves the field null.
-        interstitialAd = new com.google.android.gms.ads.h(this);
+        interstitialAd = new InterstitialAd(this);
         try {
             // The unit id comes from decrypting blob49 with keyPart54 and must be in place before
             // loadAdRequest runs. If either step throws, the request is skipped and the error is
@@ -48,7 +50,7 @@ public class AdverbActivity extends android.support.v7.app.e {
     public void loadAdRequest() {
         // interstitialAd must already be created by loadInterstitialAd; called while it is still
         // null, the next line throws NullPointerException.
-        c_2 AdRequest = new com.google.android.gms.ads.c_2.a().a();// Making AdRequest
+        AdRequest AdRequest = new AdRequest.a().a();// Making AdRequest
 
         //Now load the ads into Interstitial Ads
         interstitialAd.a(AdRequest);
@@ -283,10 +285,10 @@ public class AdverbActivity extends android.support.v7.app.e {
             // (blob46 with keyPart54), is caught and printed, leaving the list usable with no
             // banner.
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-            e_2 adView = new e_2(this);
-            adView.setAdSize(d_2.a);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            c_2 adRequest = new c_2.a().a();
+            AdRequest adRequest = new AdRequest.Builder().a();
             adView.a(adRequest);
             // The banner spans the full width of its host and takes only the height the ad needs.
             layout.addView(adView, new LinearLayout.LayoutParams(

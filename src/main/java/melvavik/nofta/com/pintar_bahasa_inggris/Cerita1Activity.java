@@ -76,7 +76,7 @@ public class Cerita1Activity extends AppCompatActivity {
 
             // create adview
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 
             // load ad

@@ -78,7 +78,7 @@ public class Cerita3Activity extends AppCompatActivity {
 
             // create adview
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             // The banner unit comes from blob46, decrypted with the same key part as the
             // interstitial.
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));

@@ -64,7 +64,7 @@ public class Cerita5Activity extends AppCompatActivity {
         try {
             LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
             AdView mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.g);
+            mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder()
                     .build();

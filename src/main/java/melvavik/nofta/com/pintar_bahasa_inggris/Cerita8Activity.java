@@ -76,7 +76,7 @@ public class Cerita8Activity extends AppCompatActivity {
             // Banner
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
             AdView mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.g);
+            mAdView.setAdSize(AdSize.SMART_BANNER);
 
             // This uses the same key as the interstitial but the banner's own data, so the two ads
             // get different unit ids.

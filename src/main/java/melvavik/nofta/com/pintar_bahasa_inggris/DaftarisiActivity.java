@@ -15,12 +15,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Table of contents: lists 59 lessons, opens one lesson activity per row, and carries a banner ad
  * plus an interstitial that is tried on leaving.
  */
-public class DaftarisiActivity extends android.support.v7.app.e
+public class DaftarisiActivity extends AppCompatActivity
 {
 
     /** topic list */
@@ -245,7 +246,7 @@ public class DaftarisiActivity extends android.support.v7.app.e
 
             // create adView
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.a);
+            adView.setAdSize(AdSize.BANNER);
             // Same key as the interstitial and the visibility check, but a different blob (46
             // here, 49 and 51 there).
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));

@@ -125,7 +125,7 @@ public class Dasar1Activity extends AppCompatActivity {
             // Banner errors are only logged, and the list still works without a banner.
             LinearLayout l = (LinearLayout) findViewById(R.id.adView);
             AdView mAdView = new AdView(Dasar1Activity.this);
-            mAdView.setAdSize(AdSize.a);
+            mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);

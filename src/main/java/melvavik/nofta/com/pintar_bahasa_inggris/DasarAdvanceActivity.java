@@ -157,7 +157,7 @@ public class DasarAdvanceActivity extends AppCompatActivity {
             // That includes a missing adView container or a failed id lookup.
             LinearLayout l = (LinearLayout) findViewById(R.id.adView);
             AdView mAdView = new AdView(DasarAdvanceActivity.this);
-            mAdView.setAdSize(AdSize.a);
+            mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);

@@ -12,28 +12,29 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
 
 import java.util.Locale;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Memorisation list of twelve phrases built with "By". A tap on a row speaks the English phrase
  * via TextToSpeech.
  */
-public class Hafalan94Activity extends android.support.v7.app.e {
+public class Hafalan94Activity extends AppCompatActivity {
 
 	ListView gridView;
 	TextToSpeech tts;
-	h interstitialAd;
+	InterstitialAd interstitialAd;
 
 	/**
 	 * Decrypting the ad unit id may throw. The exception is printed, requestAd never runs, and the
 	 * screen carries on.
 	 */
 	public void loadInterstitial() {
-		interstitialAd = new h(this);
+		interstitialAd = new InterstitialAd(this);
 		try {
 			AdConfig c = new AdConfig();
 			KeyHolder k = new KeyHolder();
@@ -144,8 +145,8 @@ public class Hafalan94Activity extends android.support.v7.app.e {
 			KeyHolder k = new KeyHolder();
 
 			LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-			e_2 adView = new e_2(this);
-			adView.setAdSize(AdSize.g);
+			AdView adView = new AdView(this);
+			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(String.valueOf(c.decrypt(c.blob46, k.keyPart54)));
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.a(adRequest);

@@ -13,15 +13,16 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Result screen for the ten-question level 2 quiz. It shows the score and counts, and records the
  * level when passed.
  */
-public class Hasil02Activity extends android.support.v7.app.e {
+public class Hasil02Activity extends AppCompatActivity {
 	private int score;
 	private int correctCount;
 	private int wrongCount;
@@ -36,10 +37,10 @@ public class Hasil02Activity extends android.support.v7.app.e {
 	Button retryButton;
 	Button closeButton;
 	ImageView photoView;
-	h interstitialAd;
+	InterstitialAd interstitialAd;
 
 	public void loadInterstitial() {
-		interstitialAd = new h(this);
+		interstitialAd = new InterstitialAd(this);
 		try {
 			AdConfig c = new AdConfig();
 			KeyHolder k = new KeyHolder();
@@ -90,8 +91,8 @@ public class Hasil02Activity extends android.support.v7.app.e {
 			KeyHolder k = new KeyHolder();
 
 			LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-			e_2 adView = new e_2(this);
-			adView.setAdSize(AdSize.a);
+			AdView adView = new AdView(this);
+			adView.setAdSize(AdSize.BANNER);
 			adView.setAdUnitId(String.valueOf(c.decrypt(c.blob46, k.keyPart54)));
 
 			AdRequest adRequest = new AdRequest.Builder().build();

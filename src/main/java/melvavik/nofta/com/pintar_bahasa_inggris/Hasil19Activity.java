@@ -90,7 +90,7 @@ public class Hasil19Activity extends AppCompatActivity {
             // container or ad failure only drops the banner.
             LinearLayout layoutAd = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.a);
+            adView.setAdSize(AdSize.BANNER);
 
             //baner ad unit id
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));

@@ -16,12 +16,13 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Result screen for level 29. This level has only 10 questions, so both the scoring and the counts
  * differ from the 20-question levels.
  */
-public class Hasil29Activity extends android.support.v7.app.e {
+public class Hasil29Activity extends AppCompatActivity {
 
 	TextView messageText, levelText, scoreText, questionCountText,
 			correctText, wrongText, resultText;
@@ -69,7 +70,7 @@ public class Hasil29Activity extends android.support.v7.app.e {
 		try{
 			LinearLayout layout= (LinearLayout) findViewById(R.id.adView);
 			AdView adview= new AdView(this);
-			adview.setAdSize(AdSize.a);
+			adview.setAdSize(AdSize.BANNER);
 			adview.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46,new KeyHolder().keyPart54)));
 			adview.loadAd(new AdRequest.Builder().build());
 			layout.addView(adview,  new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));

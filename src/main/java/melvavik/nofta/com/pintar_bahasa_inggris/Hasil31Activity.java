@@ -16,12 +16,13 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Result screen for level 31. It shows the score for a 20-question run and records a pass in the
  * progress store.
  */
-public class Hasil31Activity extends android.support.v7.app.e {
+public class Hasil31Activity extends AppCompatActivity {
 
 	TextView messageText, levelText, scoreText, questionCountText,
 			correctText, wrongText, resultText;
@@ -69,7 +70,7 @@ public class Hasil31Activity extends android.support.v7.app.e {
 		try{
 			LinearLayout layout= (LinearLayout) findViewById(R.id.adView);
 			AdView adview= new AdView(this);
-			adview.setAdSize(AdSize.a);
+			adview.setAdSize(AdSize.BANNER);
 			adview.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46,new KeyHolder().keyPart54)));
 			adview.loadAd(new AdRequest.Builder().build());
 			layout.addView(adview,  new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));

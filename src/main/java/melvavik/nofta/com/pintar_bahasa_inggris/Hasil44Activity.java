@@ -95,7 +95,7 @@ public class Hasil44Activity extends AppCompatActivity {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             AdView bannerAd = new AdView(this);
 
-            bannerAd.setAdSize(AdSize.a);
+            bannerAd.setAdSize(AdSize.BANNER);
             String fr = String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54));
             bannerAd.setAdUnitId(fr);
 

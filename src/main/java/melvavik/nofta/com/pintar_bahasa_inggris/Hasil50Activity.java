@@ -66,7 +66,7 @@ public class Hasil50Activity extends AppCompatActivity {
         try {
             LinearLayout l = (LinearLayout)findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.a);
+            adView.setAdSize(AdSize.BANNER);
             AdConfig obj = new AdConfig();
             KeyHolder objKey = new KeyHolder();
             adView.setAdUnitId(String.valueOf(obj.decrypt(obj.blob46, objKey.keyPart54)));

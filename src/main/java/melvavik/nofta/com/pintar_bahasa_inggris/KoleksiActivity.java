@@ -286,7 +286,7 @@ public class KoleksiActivity extends AppCompatActivity {
             // banner ad; the unit id is stored encoded and decoded at runtime
             LinearLayout adContainer = (LinearLayout) this.findViewById(R.id.adView);
             AdView mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.a);
+            mAdView.setAdSize(AdSize.BANNER);
             // The banner and the interstitial decode different blobs with the same key part, so
             // changing keyPart54 changes both ad unit ids at once. String.valueOf turns whatever
             // decrypt returns into the String that setAdUnitId expects.

@@ -10,25 +10,27 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
 
 import java.util.Locale;
+import android.support.v7.app.AppCompatActivity;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Vocabulary screen listing words made of a noun + ly or less with their Indonesian meaning; tapping a row reads the
  * English text aloud.
  */
-public class Kosakata21Activity extends android.support.v7.app.e {
+public class Kosakata21Activity extends AppCompatActivity {
     ListView listView;
-    com.google.android.gms.ads.h interstitialAd;
+    InterstitialAd interstitialAd;
     TextToSpeech textToSpeech;
 
 
     public void loadInterstitialAd() {
-        interstitialAd = new com.google.android.gms.ads.h(this);
+        interstitialAd = new InterstitialAd(this);
         try {
             interstitialAd.a(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
@@ -39,7 +41,7 @@ public class Kosakata21Activity extends android.support.v7.app.e {
 
     // Method to load AdRequest for showing content of AdMob ads
     public void loadAdRequest() {
-        c_2 AdRequest = new c_2.a().a();// Making AdRequest
+        AdRequest AdRequest = new AdRequest.Builder().a();// Making AdRequest
 
         //Now load the ads into Interstitial Ads
         interstitialAd.a(AdRequest);
@@ -102,10 +104,10 @@ public class Kosakata21Activity extends android.support.v7.app.e {
         //Banner
         try {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-            e_2 adView = new e_2(this);
-            adView.setAdSize(d_2.a);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            c_2 adRequest = new c_2.a().a();
+            AdRequest adRequest = new AdRequest.Builder().a();
             adView.a(adRequest);
             layout.addView(adView, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -16,12 +16,13 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Ten-question season quiz: each answer plays a sound, and only when that sound finishes does the
  * next question load, until the score is handed to Hasil02Activity.
  */
-public class Latihan02Activity extends android.support.v7.app.e {
+public class Latihan02Activity extends AppCompatActivity {
     ImageView questionImage;
     Button buttonA;
     Button buttonB;
@@ -253,7 +254,7 @@ public class Latihan02Activity extends android.support.v7.app.e {
         try {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             adView.loadAd(new AdRequest.Builder().build());
             // The banner fills the width of the adView container and takes only the height it

@@ -282,7 +282,7 @@ public class Latihan03Activity extends AppCompatActivity {
             AdView adView = new AdView(this);
 
             // Set size and id of our ad
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 
             // Create AdRequest

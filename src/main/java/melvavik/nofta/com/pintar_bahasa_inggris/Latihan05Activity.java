@@ -257,7 +257,7 @@ else
 
            LinearLayout adLayout = (LinearLayout)findViewById(R.id.adView);
            AdView adview = new AdView(this);
-           adview.setAdSize(AdSize.g);
+           adview.setAdSize(AdSize.SMART_BANNER);
            BANNER_ADMOB = String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54));
            adview.setAdUnitId(BANNER_ADMOB);
            AdRequest adRequest = new AdRequest.Builder().build();

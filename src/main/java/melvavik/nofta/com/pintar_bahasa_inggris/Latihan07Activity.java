@@ -222,7 +222,7 @@ public class Latihan07Activity extends AppCompatActivity {
             // BANNER ADVERT INITIATION
             LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest bannerRequest = new AdRequest.Builder().build();
             adView.loadAd(bannerRequest);

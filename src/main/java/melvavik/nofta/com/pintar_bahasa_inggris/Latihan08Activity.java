@@ -247,7 +247,7 @@ public class Latihan08Activity extends AppCompatActivity {
             AdView adView = new AdView(this);
             // If any step in this block throws, the banner is never added and the layout stays
             // without it.
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);

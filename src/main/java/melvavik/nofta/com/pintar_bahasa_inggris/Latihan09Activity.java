@@ -16,12 +16,13 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Vocabulary quiz of 20 Indonesian words, each with four English options. The question, choice and
  * answer arrays are read with the same index, so they must keep the same length and order.
  */
-public class Latihan09Activity extends android.support.v7.app.e {
+public class Latihan09Activity extends AppCompatActivity {
     private String correctAnswer;
 
     InterstitialAd interstitialAd;
@@ -322,7 +323,7 @@ public class Latihan09Activity extends android.support.v7.app.e {
         try{
             LinearLayout linearLayout = (LinearLayout)findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);

@@ -333,7 +333,7 @@ public class Latihan10Activity extends AppCompatActivity {
 
             // Membuat Ad view
             AdView admobView = new AdView(this);
-            admobView.setAdSize(AdSize.g);
+            admobView.setAdSize(AdSize.SMART_BANNER);
             admobView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 
             // menampilkan Permintaan Iklan/memuat Iklan ke dalam Adview

@@ -199,7 +199,7 @@ public class Latihan11Activity extends AppCompatActivity  {
             LinearLayout layout = (LinearLayout)findViewById(R.id.adView);
 
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             String decryptedadunitid = String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54));
             adView.setAdUnitId(decryptedadunitid);
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -16,13 +16,14 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Twenty-question multiple-choice quiz. A tap locks the answer, colours the chosen and the correct
  * button, and plays a sound. When the sound finishes, the next question appears. After the last
  * one, the score is passed to Hasil12Activity.
  */
-public class Latihan12Activity extends android.support.v7.app.e {
+public class Latihan12Activity extends AppCompatActivity {
 
     TextView correctView;
     TextView wrongView;
@@ -287,7 +288,7 @@ public class Latihan12Activity extends android.support.v7.app.e {
         try{
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46,new KeyHolder().keyPart54)));
 
             AdRequest adRequest = new AdRequest.Builder().build();

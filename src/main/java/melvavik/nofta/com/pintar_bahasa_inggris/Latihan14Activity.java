@@ -340,7 +340,7 @@ public class Latihan14Activity extends AppCompatActivity {
             // logged and the quiz continues without it.
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
             AdView adView= new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);

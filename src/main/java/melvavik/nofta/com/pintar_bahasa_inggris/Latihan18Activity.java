@@ -223,7 +223,7 @@ public class Latihan18Activity extends AppCompatActivity {
         try {
             LinearLayout kotak = (LinearLayout) findViewById(R.id.adView);
             AdView ad = new AdView(this);
-            ad.setAdSize(AdSize.g);
+            ad.setAdSize(AdSize.SMART_BANNER);
             ad.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             ad.loadAd(adRequest);

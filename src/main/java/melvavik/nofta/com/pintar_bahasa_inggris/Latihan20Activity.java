@@ -276,7 +276,7 @@ public class Latihan20Activity extends AppCompatActivity {
         try {
             LinearLayout adBanner = (LinearLayout)findViewById(R.id.adView);
             AdView mAdView = new AdView(Latihan20Activity.this);
-            mAdView.setAdSize(AdSize.g);
+            mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder()
                     .build();

@@ -312,7 +312,7 @@ public class Latihan23Activity extends AppCompatActivity {
 
             //create adView
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 
             //Request for Ads

@@ -226,7 +226,7 @@ public class Latihan25Activity extends AppCompatActivity {
         try {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(Latihan25Activity.this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest request = new AdRequest.Builder().build();
             adView.loadAd(request);

@@ -207,7 +207,7 @@ public class Latihan27Activity extends AppCompatActivity {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
 
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 
             AdRequest adRequest = new AdRequest.Builder().build();

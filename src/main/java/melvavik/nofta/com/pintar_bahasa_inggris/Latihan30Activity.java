@@ -295,7 +295,7 @@ public class Latihan30Activity extends AppCompatActivity {
         try {
             LinearLayout containerAd = (LinearLayout) findViewById(R.id.adView);
             AdView bannerAd = new AdView(this);
-            bannerAd.setAdSize(AdSize.g);
+            bannerAd.setAdSize(AdSize.SMART_BANNER);
             bannerAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             bannerAd.loadAd(new AdRequest.Builder().build());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -258,7 +258,7 @@ public class Latihan33Activity extends AppCompatActivity {
             LinearLayout layout = (LinearLayout)findViewById(R.id.adView);
             // Buat objek adView.
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             // Muat adView dengan iklan.

@@ -15,8 +15,9 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
-public class Latihan34Activity extends android.support.v7.app.e {
+public class Latihan34Activity extends AppCompatActivity {
 
     TextView questionView;
     Button buttonA;
@@ -334,7 +335,7 @@ public class Latihan34Activity extends android.support.v7.app.e {
         try {
             LinearLayout ad_banner = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);

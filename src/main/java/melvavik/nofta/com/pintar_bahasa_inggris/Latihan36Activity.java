@@ -234,7 +234,7 @@ public class Latihan36Activity  extends AppCompatActivity {
             // without it.
             LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
             final AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequestyeah = new AdRequest.Builder()
                     .build();

@@ -207,7 +207,7 @@ public class Latihan38Activity  extends AppCompatActivity {
         try {
             LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
             final AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequestyeah = new AdRequest.Builder()
                     .build();

@@ -16,8 +16,9 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
-public class Latihan41Activity extends android.support.v7.app.e {
+public class Latihan41Activity extends AppCompatActivity {
     private MediaPlayer mediaPlayer;
     Button optionAButton;
     Button optionBButton;
@@ -219,7 +220,7 @@ public class Latihan41Activity extends android.support.v7.app.e {
             LinearLayout adCon = (LinearLayout) findViewById(R.id.adView);
 
             AdView adView = new AdView(this);
-            AdSize Adsize = AdSize.g;
+            AdSize Adsize = AdSize.SMART_BANNER;
             adView.setAdSize(Adsize);
             adView.setAdUnitId(String.valueOf( new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder()

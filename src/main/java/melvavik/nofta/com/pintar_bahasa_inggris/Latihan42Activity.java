@@ -16,12 +16,13 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Quiz "Future Continuous Tense": 10 questions with 4 answer buttons. The next question comes when the
  * answer sound ends; after the last one the score goes to Hasil42Activity.
  */
-public class Latihan42Activity extends android.support.v7.app.e {
+public class Latihan42Activity extends AppCompatActivity {
     private MediaPlayer mediaPlayer;
     Button optionAButton;
     Button optionBButton;
@@ -203,7 +204,7 @@ public class Latihan42Activity extends android.support.v7.app.e {
             LinearLayout adCon = (LinearLayout) findViewById(R.id.adView);
 
             AdView adView = new AdView(this);
-            AdSize Adsize = AdSize.g;
+            AdSize Adsize = AdSize.SMART_BANNER;
             adView.setAdSize(Adsize);
             adView.setAdUnitId(String.valueOf( new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder()

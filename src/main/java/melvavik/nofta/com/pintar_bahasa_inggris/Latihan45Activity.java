@@ -224,7 +224,7 @@ public class Latihan45Activity extends AppCompatActivity {
 
             LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
             AdView mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.g);
+            mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId(String.valueOf(decryptedAd));
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);

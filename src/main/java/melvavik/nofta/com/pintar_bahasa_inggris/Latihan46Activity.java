@@ -145,7 +145,7 @@ public class Latihan46Activity extends AppCompatActivity{
         try {
             LinearLayout layout = findViewById(R.id.adView);
             AdView adView1 = new AdView(this);
-            adView1.setAdSize(AdSize.g);
+            adView1.setAdSize(AdSize.SMART_BANNER);
             adView1.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView1.loadAd(adRequest);

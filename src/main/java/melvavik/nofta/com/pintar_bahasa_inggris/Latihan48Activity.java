@@ -181,7 +181,7 @@ public class Latihan48Activity extends AppCompatActivity{
             // from starting.
             LinearLayout layout = findViewById(R.id.adView);
             AdView adView1 = new AdView(this);
-            adView1.setAdSize(AdSize.g);
+            adView1.setAdSize(AdSize.SMART_BANNER);
             adView1.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView1.loadAd(adRequest);

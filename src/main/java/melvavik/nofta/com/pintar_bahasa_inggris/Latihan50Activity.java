@@ -201,7 +201,7 @@ public class Latihan50Activity extends AppCompatActivity {
    try {
 	    LinearLayout adViewLayout = (LinearLayout)findViewById(R.id.adView);
 	    AdView mAdView = new AdView(this);
-	    mAdView.setAdSize(AdSize.g);
+	    mAdView.setAdSize(AdSize.SMART_BANNER);
 	    mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46,new KeyHolder().keyPart54)));
 	    AdRequest.Builder new_req = new AdRequest.Builder();
 	    AdRequest deliever_ad_req;

@@ -185,7 +185,7 @@ public class Latihan51Activity extends AppCompatActivity {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             // Create a banner ad. The ad size and ad unit ID must be set before calling loadAd.
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54))); // Id Iklan dari Admob Berjenis Banner
             // Create an ad request.
             AdRequest adRequest = new AdRequest.Builder().build();

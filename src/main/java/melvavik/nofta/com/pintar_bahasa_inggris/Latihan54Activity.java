@@ -289,7 +289,7 @@ public class Latihan54Activity extends android.support.v7.app.AppCompatActivity 
             //ads
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             AdView mAdView = new AdView(this);
-            mAdView.setAdSize(AdSize.g);
+            mAdView.setAdSize(AdSize.SMART_BANNER);
             String bannerID = String.valueOf(new AdConfig().decrypt(new AdConfig().blob46,new KeyHolder().keyPart54));
             mAdView.setAdUnitId(bannerID);
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -16,8 +16,9 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
-public class Latihan55Activity extends android.support.v7.app.e {
+public class Latihan55Activity extends AppCompatActivity {
 
     InterstitialAd interstitialAd;
     private MediaPlayer mediaPlayer;
@@ -302,7 +303,7 @@ public class Latihan55Activity extends android.support.v7.app.e {
         try{
             LinearLayout ll = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             adView.loadAd(new AdRequest.Builder().build());
             ll.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -246,7 +246,7 @@ public class Latihan57Activity extends AppCompatActivity {
             // Any failure while building the banner is caught so the quiz screen still loads.
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView); // ambil layout yang akan isikan adview nya
             AdView adView = new AdView(this); // buat adview
-            adView.setAdSize(AdSize.g); // ukuran adview
+            adView.setAdSize(AdSize.SMART_BANNER); // ukuran adview
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54))); // ambil id adview dari kelas AdConfig
             AdRequest adRequest = new AdRequest.Builder().build(); // ambil permintaan iklan
             adView.loadAd(adRequest); // muat permintaan iklan

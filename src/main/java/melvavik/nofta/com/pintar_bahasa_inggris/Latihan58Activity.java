@@ -15,12 +15,13 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Ten-question multiple-choice quiz. Each answer plays a sound, and the next question appears only
  * when that sound finishes. After the tenth question the score is handed to Hasil58Activity.
  */
-public class Latihan58Activity extends android.support.v7.app.e {
+public class Latihan58Activity extends AppCompatActivity {
     private MediaPlayer mediaPlayer;
     InterstitialAd interstitialAd;
 
@@ -215,7 +216,7 @@ public class Latihan58Activity extends android.support.v7.app.e {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             // Create a banner ad. The ad size and ad unit ID must be set before calling loadAd.
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
 
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46,new KeyHolder().keyPart54)));
 

@@ -258,7 +258,7 @@ public class Latihan59Activity extends AppCompatActivity {
             AdView adView;
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
             adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
 
             adView.setAdUnitId(
                     String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));

@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
             // rest of the screen working.
             LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.a);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             adView.a(new AdRequest.Builder().a());
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the banner spans the full width at

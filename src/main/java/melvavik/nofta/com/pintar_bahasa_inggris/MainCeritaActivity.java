@@ -121,7 +121,7 @@ public class MainCeritaActivity extends AppCompatActivity {
             // the list stays usable.
             LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             adView.a(new AdRequest.Builder().a());
             // Full width, own height.

@@ -144,7 +144,7 @@ public class MainPidatoActivity extends AppCompatActivity {
         try{
             LinearLayout mAdContainer = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig()
                     .decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 

@@ -77,7 +77,7 @@ public class Materi28Activity extends AppCompatActivity {
             try {
             LinearLayout mAdContainer = (LinearLayout) findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.a);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig()
                     .decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
 

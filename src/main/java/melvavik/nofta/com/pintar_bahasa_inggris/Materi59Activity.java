@@ -9,25 +9,27 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Lesson screen 59. Both the latihan button and the action_latihan menu item open
  * Latihan59Activity and close this screen.
  */
-public class Materi59Activity extends android.support.v7.app.e {
+public class Materi59Activity extends AppCompatActivity {
 
     Button latihan;
 
     // Interstitial Ads
-    com.google.android.gms.ads.h interstitial;
+    InterstitialAd interstitial;
 
     public void loadInterstitial() {
         // Create the interstitial
-        interstitial = new com.google.android.gms.ads.h(this);
+        interstitial = new InterstitialAd(this);
         // Insert the Ad Unit ID
         try {
             // The ad unit ID comes from AdConfig.decrypt with blob49 and keyPart54. If anything
@@ -46,7 +48,7 @@ public class Materi59Activity extends android.support.v7.app.e {
      */
     public void loadAdRequest() {
         // Create ad request
-        c_2 adRequest = new c_2.a().a();
+        AdRequest adRequest = new AdRequest.Builder().a();
         // Load the ad request into the  ad
         interstitial.a(adRequest);
     }
@@ -74,11 +76,11 @@ public class Materi59Activity extends android.support.v7.app.e {
             // The banner has its own try, so a failure here does not stop the latihan listener
             // below from being set.
             LinearLayout ad = (LinearLayout) findViewById(R.id.adView);
-            e_2 mAdView;
-            mAdView = new e_2(this);
-            mAdView.setAdSize(d_2.a);
+            AdView mAdView;
+            mAdView = new AdView(this);
+            mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            c_2 adRequest = new c_2.a().a();
+            AdRequest adRequest = new AdRequest.Builder().a();
             mAdView.a(adRequest);
             ad.addView(mAdView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } catch (Exception ex) {

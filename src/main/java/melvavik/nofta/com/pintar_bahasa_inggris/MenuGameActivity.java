@@ -16,16 +16,18 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Game menu: start or reset play, show hints, or open the collection. Score and progress are
  * reloaded in onStart each time the screen becomes visible.
  */
-public class MenuGameActivity extends android.support.v7.app.e {
+public class MenuGameActivity extends AppCompatActivity {
 
     /*
     *
@@ -49,7 +51,7 @@ public class MenuGameActivity extends android.support.v7.app.e {
 
     private int score = 0;
 
-    android.support.v7.app.d.a dialogBuilder;
+    AlertDialog.Builder dialogBuilder;
     LayoutInflater layoutInflater;
     View dialogView;
 
@@ -135,13 +137,13 @@ public class MenuGameActivity extends android.support.v7.app.e {
     public void showHintDialog() {
 
         // Show Petunjuk in Dialog
-        dialogBuilder = new android.support.v7.app.d.a(MenuGameActivity.this);
+        dialogBuilder = new AlertDialog.Builder(MenuGameActivity.this);
         layoutInflater = getLayoutInflater();
         dialogView = layoutInflater.inflate(R.layout.alert_dialog_petunjuk, null);
         ImageView close = (ImageView) dialogView.findViewById(R.id.close);
         dialogBuilder.b(dialogView);
         dialogBuilder.a(false);
-        final android.support.v7.app.d dialog = dialogBuilder.b();
+        final AlertDialog dialog = dialogBuilder.b();
         dialog.show();
 
         //transparent background
@@ -225,14 +227,14 @@ public class MenuGameActivity extends android.support.v7.app.e {
                 // PlayActivity opens directly.
                 if (progress > 0) {
 
-                    dialogBuilder = new android.support.v7.app.d.a(MenuGameActivity.this);
+                    dialogBuilder = new AlertDialog.Builder(MenuGameActivity.this);
                     layoutInflater = getLayoutInflater();
                     dialogView = layoutInflater.inflate(R.layout.alert_dialog_reset, null);
                     Button reset = (Button) dialogView.findViewById(R.id.btn_reset);
                     Button home = (Button) dialogView.findViewById(R.id.btn_home);
                     dialogBuilder.b(dialogView);
                     dialogBuilder.a(false);
-                    final android.support.v7.app.d dialog = dialogBuilder.b();
+                    final AlertDialog dialog = dialogBuilder.b();
                     dialog.show();
 
                     //transparent background
@@ -327,11 +329,11 @@ public class MenuGameActivity extends android.support.v7.app.e {
             // The banner has its own try, so a failure only prints the trace and leaves the menu
             // usable.
             LinearLayout ad = (LinearLayout) findViewById(R.id.adView);
-            final e_2 mAdView;
-            mAdView = new e_2(this);
-            mAdView.setAdSize(d_2.a);
+            final AdView mAdView;
+            mAdView = new AdView(this);
+            mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            c_2 adRequest = new c_2.a().a();
+            AdRequest adRequest = new AdRequest.Builder().a();
             mAdView.a(adRequest);
             ad.addView(mAdView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } catch (Exception ex) {

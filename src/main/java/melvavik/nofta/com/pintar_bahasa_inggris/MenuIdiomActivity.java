@@ -9,20 +9,23 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Menu of eight idiom lessons. Leaving through back or the toolbar home button goes through
  * exitWithAd.
  */
-public class MenuIdiomActivity extends android.support.v7.app.e {
+public class MenuIdiomActivity extends AppCompatActivity {
     ListView idiomList;
 
     // Interstitial Ads
-    com.google.android.gms.ads.h interstitial;
+    InterstitialAd interstitial;
 
     /**
      * The unit ID comes from AdConfig.decrypt with blob49 and keyPart54. If that throws, no
@@ -30,7 +33,7 @@ public class MenuIdiomActivity extends android.support.v7.app.e {
      */
     public void loadInterstitial() {
         // Create the interstitial
-        interstitial = new com.google.android.gms.ads.h(this);
+        interstitial = new InterstitialAd(this);
         // Insert the Ad Unit ID
         try {
             interstitial.a(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
@@ -47,7 +50,7 @@ public class MenuIdiomActivity extends android.support.v7.app.e {
      */
     public void loadAdRequest() {
         // Create ad request
-        c_2 adRequest = new c_2.a().a();
+        AdRequest adRequest = new AdRequest.Builder().a();
         // Load the ad request into the  ad
         interstitial.a(adRequest);
     }
@@ -61,7 +64,7 @@ public class MenuIdiomActivity extends android.support.v7.app.e {
             interstitial.b();
             // The listener is attached after interstitial.b() is called. Its a() callback is
             // empty, so only c() closes the screen.
-            interstitial.a(new com.google.android.gms.ads.a_2() {
+            interstitial.a(new AdListener() {
 
                 @Override
                 public void a() {
@@ -105,11 +108,11 @@ public class MenuIdiomActivity extends android.support.v7.app.e {
             // The banner has its own try, so a failure does not stop the list and its click
             // handler from being set up.
             LinearLayout ad = (LinearLayout) findViewById(R.id.adView);
-            e_2 mAdView;
-            mAdView = new e_2(this);
-            mAdView.setAdSize(d_2.a);
+            AdView mAdView;
+            mAdView = new AdView(this);
+            mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            c_2 adRequest = new c_2.a().a();
+            AdRequest adRequest = new AdRequest.Builder().a();
             mAdView.a(adRequest);
             ad.addView(mAdView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } catch (Exception ex) {

@@ -9,16 +9,17 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Menu of slang lessons. Unlike the idiom menu it loads no interstitial, and the home button just
  * finishes.
  */
-public class MenuInggrisSlangActivity extends android.support.v7.app.e {
+public class MenuInggrisSlangActivity extends AppCompatActivity {
     ListView slangList;
 
     @Override
@@ -33,11 +34,11 @@ public class MenuInggrisSlangActivity extends android.support.v7.app.e {
             // The banner has its own try, so a failure does not stop the list below from being
             // built.
             LinearLayout ad = (LinearLayout) findViewById(R.id.adView);
-            e_2 mAdView;
-            mAdView = new e_2(this);
-            mAdView.setAdSize(d_2.a);
+            AdView mAdView;
+            mAdView = new AdView(this);
+            mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            c_2 adRequest = new c_2.a().a();
+            AdRequest adRequest = new AdRequest.Builder().a();
             mAdView.a(adRequest);
             ad.addView(mAdView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } catch (Exception ex) {

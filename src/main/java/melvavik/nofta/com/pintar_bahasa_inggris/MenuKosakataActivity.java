@@ -2,7 +2,7 @@ package melvavik.nofta.com.pintar_bahasa_inggris;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,14 +14,14 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
 
 /**
  * Menu of 30 vocabulary topics. Each row opens its own activity. Leaving by back or by the home
  * button goes through showAdAndExit.
  */
-public class MenuKosakataActivity extends e {
+public class MenuKosakataActivity extends AppCompatActivity {
 
     ListView listView;
     InterstitialAd interstitialAd;
@@ -106,8 +106,8 @@ public class MenuKosakataActivity extends e {
         // The list below is still set up.
         try {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-            e_2 adView = new e_2(this);
-            adView.setAdSize(AdSize.a);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46,new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder()
                     .build();

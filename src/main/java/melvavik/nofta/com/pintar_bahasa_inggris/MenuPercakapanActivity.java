@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,14 +15,14 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
 
 /**
  * Menu of conversation topics. Each row opens its own Percakapan activity. Back and home both
  * leave through showAdAndExit.
  */
-public class MenuPercakapanActivity extends e {
+public class MenuPercakapanActivity extends AppCompatActivity {
 
     ListView listView;
     InterstitialAd interstitialAd;
@@ -103,8 +103,8 @@ public class MenuPercakapanActivity extends e {
         // still runs.
         try {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-            e_2 adView = new e_2(this);
-            adView.setAdSize(AdSize.a);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46,new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder()
                     .build();

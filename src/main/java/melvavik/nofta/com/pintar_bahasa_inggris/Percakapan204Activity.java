@@ -1,7 +1,7 @@
 package melvavik.nofta.com.pintar_bahasa_inggris;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
 
 /**
  * Shows percakapan204.html in a WebView with a banner. Back and home finish directly and never go
  * through an interstitial.
  */
-public class Percakapan204Activity extends e {
+public class Percakapan204Activity extends AppCompatActivity {
 
     InterstitialAd interstitialAd;
 
@@ -72,8 +72,8 @@ public class Percakapan204Activity extends e {
         // Banner failures are printed and skipped. The page above is already loading.
         try {
             LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
-            e_2 adView = new e_2(this);
-            adView.setAdSize(AdSize.a);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46,new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder()
                     .build();

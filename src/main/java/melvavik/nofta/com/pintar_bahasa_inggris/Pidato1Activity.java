@@ -73,7 +73,7 @@ public class Pidato1Activity extends AppCompatActivity {
         try{
             LinearLayout linearLayout = findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             String banner = String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54));
             adView.setAdUnitId(banner);
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -16,12 +16,13 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
 
 import java.nio.charset.StandardCharsets;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Shows one speech in English followed by its Indonesian translation in a WebView, with a banner
  * ad and an interstitial ad loaded around it.
  */
-public class Pidato4Activity extends android.support.v7.app.e {
+public class Pidato4Activity extends AppCompatActivity {
 
     InterstitialAd interstitialAd;
 
@@ -67,7 +68,7 @@ public class Pidato4Activity extends android.support.v7.app.e {
             // type, the catch below drops only the banner and the speech still loads.
             LinearLayout linearLayout = (LinearLayout)findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);

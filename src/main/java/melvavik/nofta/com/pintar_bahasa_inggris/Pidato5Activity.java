@@ -16,12 +16,13 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.noftastudio.nofiandi.panduanbahasainggris.R;
 
 import java.nio.charset.StandardCharsets;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Same flow as the other speech screens and the same layout, activity_grammar01. Only the HTML
  * text differs; here it is a speech on smoking with its translation.
  */
-public class Pidato5Activity extends android.support.v7.app.e {
+public class Pidato5Activity extends AppCompatActivity {
 
     InterstitialAd interstitialAd;
 
@@ -78,7 +79,7 @@ public class Pidato5Activity extends android.support.v7.app.e {
             // throws inside this try, so only the banner is lost.
             LinearLayout linearLayout = (LinearLayout)findViewById(R.id.adView);
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.g);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);

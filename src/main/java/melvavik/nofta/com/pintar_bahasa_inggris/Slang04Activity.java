@@ -130,7 +130,7 @@ public class Slang04Activity extends AppCompatActivity {
 		try {
 			LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
 			AdView ad = new AdView(this);
-			ad.setAdSize(AdSize.a);
+			ad.setAdSize(AdSize.BANNER);
 			ad.setAdUnitId( String.valueOf( new AdConfig().decrypt( new AdConfig().blob46, new KeyHolder().keyPart54 ) ) );
 			AdRequest req = new AdRequest.Builder().build();
 			ad.loadAd(req);
