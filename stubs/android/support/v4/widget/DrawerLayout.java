@@ -58,8 +58,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** Shrunk name of closeDrawer(int). */
-    public void f(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = findDrawer(gravity);
         drawer.setVisibility(GONE);
         if (listener != null) {
@@ -67,8 +66,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** Shrunk name of isDrawerOpen(int). */
-    public boolean g(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return findDrawer(gravity).getVisibility() == VISIBLE;
     }
 }

@@ -13,23 +13,15 @@ public class ActionBar {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    /** Shrunk name of setDisplayHomeAsUpEnabled(boolean). */
-    public void b(boolean showHomeAsUp) {
-        setDisplayHomeAsUpEnabled(showHomeAsUp);
-    }
-
-    /** Shrunk name of setDisplayShowHomeEnabled(boolean). */
-    public void a(boolean showHome) {
+    public void setDisplayShowHomeEnabled(boolean showHome) {
         bar.setDisplayShowHomeEnabled(showHome);
     }
 
-    /** Shrunk name of setIcon(int). */
-    public void a(int resId) {
+    public void setIcon(int resId) {
         bar.setIcon(resId);
     }
 
-    /** Shrunk name of setTitle(CharSequence). */
-    public void a(CharSequence title) {
+    public void setTitle(CharSequence title) {
         bar.setTitle(title);
     }
 }

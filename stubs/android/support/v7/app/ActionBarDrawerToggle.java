@@ -31,8 +31,8 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ActionBarDrawerToggle.this.drawerLayout.g(GravityCompat.START)) {
-                    ActionBarDrawerToggle.this.drawerLayout.f(GravityCompat.START);
+                if (ActionBarDrawerToggle.this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    ActionBarDrawerToggle.this.drawerLayout.closeDrawer(GravityCompat.START);
                 } else {
                     ActionBarDrawerToggle.this.drawerLayout.openDrawer(GravityCompat.START);
                 }
@@ -40,13 +40,12 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         });
     }
 
-    /** Shrunk name of syncState(). */
-    public void a() {
+    public void syncState() {
         TypedArray a = toolbar.getContext().obtainStyledAttributes(new int[]{android.R.attr.colorControlNormal});
         int color = a.getColor(0, Color.WHITE);
         a.recycle();
         toolbar.setNavigationIcon(new BarsIcon(color, Math.round(24 * toolbar.getResources().getDisplayMetrics().density)));
-        toolbar.setNavigationContentDescription(drawerLayout.g(GravityCompat.START)
+        toolbar.setNavigationContentDescription(drawerLayout.isDrawerOpen(GravityCompat.START)
                 ? closeDrawerContentDescRes : openDrawerContentDescRes);
     }
 

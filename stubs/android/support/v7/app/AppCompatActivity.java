@@ -11,11 +11,6 @@ public class AppCompatActivity extends Activity {
         return new ActionBar(getActionBar());
     }
 
-    /** Shrunk name of getSupportActionBar(). */
-    public ActionBar g() {
-        return getSupportActionBar();
-    }
-
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }

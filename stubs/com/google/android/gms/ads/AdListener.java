@@ -4,11 +4,9 @@ package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    /** Shrunk name of an ad event callback. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    /** Shrunk name of onAdClosed(). */
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -11,19 +11,5 @@ public class AdRequest {
         public AdRequest build() {
             return new AdRequest();
         }
-
-        /** Shrunk name of build(). */
-        public AdRequest a() {
-            return build();
-        }
-    }
-
-    /** Shrunk name of Builder. */
-    public static class a {
-
-        /** Shrunk name of build(). */
-        public AdRequest a() {
-            return new AdRequest();
-        }
     }
 }

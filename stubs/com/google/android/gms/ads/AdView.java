@@ -19,9 +19,4 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest adRequest) {
     }
-
-    /** Shrunk name of loadAd(AdRequest). */
-    public void a(AdRequest adRequest) {
-        loadAd(adRequest);
-    }
 }

@@ -12,33 +12,18 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    /** Shrunk name of setAdUnitId(String). */
-    public void a(String adUnitId) {
-        setAdUnitId(adUnitId);
-    }
-
     public void loadAd(AdRequest adRequest) {
-    }
-
-    /** Shrunk name of loadAd(AdRequest). */
-    public void a(AdRequest adRequest) {
-        loadAd(adRequest);
     }
 
     public void setAdListener(AdListener adListener) {
     }
 
-    /** Shrunk name of setAdListener(AdListener). */
-    public void a(AdListener adListener) {
-        setAdListener(adListener);
-    }
-
-    /** Shrunk name of isLoaded(): no ad ever loads. */
-    public boolean a() {
+    /** No ad ever loads. */
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Shrunk name of show(): nothing to show. */
-    public void b() {
+    /** Nothing to show. */
+    public void show() {
     }
 }

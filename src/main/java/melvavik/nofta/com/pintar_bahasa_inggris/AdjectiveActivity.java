@@ -35,7 +35,7 @@ public class AdjectiveActivity extends AppCompatActivity {
         try {
             // The unit id must be set before loadAdRequest runs; if anything here throws, the
             // request is skipped and the error is only printed.
-            interstitialAd.a(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -44,10 +44,10 @@ public class AdjectiveActivity extends AppCompatActivity {
 
     // Method to load AdRequest for showing content of AdMob ads
     public void loadAdRequest() {
-        AdRequest AdRequest = new AdRequest.Builder().a();// Making AdRequest
+        AdRequest AdRequest = new AdRequest.Builder().build();// Making AdRequest
 
         //Now load the ads into Interstitial Ads
-        interstitialAd.a(AdRequest);
+        interstitialAd.loadAd(AdRequest);
     }
 
 
@@ -61,7 +61,7 @@ public class AdjectiveActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hafalan);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //AdMob
         loadInterstitialAd();
@@ -163,8 +163,8 @@ public class AdjectiveActivity extends AppCompatActivity {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            AdRequest adRequest = new AdRequest.Builder().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             layout.addView(adView, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } catch (Exception e2) {

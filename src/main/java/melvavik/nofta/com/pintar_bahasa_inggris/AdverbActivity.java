@@ -39,7 +39,7 @@ public class AdverbActivity extends AppCompatActivity {
             // The unit id comes from decrypting blob49 with keyPart54 and must be in place before
             // loadAdRequest runs. If either step throws, the request is skipped and the error is
             // only printed.
-            interstitialAd.a(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -50,10 +50,10 @@ public class AdverbActivity extends AppCompatActivity {
     public void loadAdRequest() {
         // interstitialAd must already be created by loadInterstitialAd; called while it is still
         // null, the next line throws NullPointerException.
-        AdRequest AdRequest = new AdRequest.a().a();// Making AdRequest
+        AdRequest AdRequest = new AdRequest.Builder().build();// Making AdRequest
 
         //Now load the ads into Interstitial Ads
-        interstitialAd.a(AdRequest);
+        interstitialAd.loadAd(AdRequest);
     }
 
 
@@ -69,7 +69,7 @@ public class AdverbActivity extends AppCompatActivity {
         // Must come before any findViewById below. This layout, shared with the adjective screen,
         // supplies both the list (gridView1) and the banner host (adView).
         setContentView(R.layout.activity_hafalan);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //AdMob
         loadInterstitialAd();
@@ -288,8 +288,8 @@ public class AdverbActivity extends AppCompatActivity {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            AdRequest adRequest = new AdRequest.Builder().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             // The banner spans the full width of its host and takes only the height the ad needs.
             layout.addView(adView, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

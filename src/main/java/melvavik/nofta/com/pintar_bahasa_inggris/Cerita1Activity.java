@@ -64,7 +64,7 @@ public class Cerita1Activity extends AppCompatActivity {
 
         Toast.makeText(Cerita1Activity.this, "Please wait....", Toast.LENGTH_LONG).show();
 
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // load interstitial ad
         initInterstitial();

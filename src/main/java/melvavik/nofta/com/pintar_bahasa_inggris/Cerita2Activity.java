@@ -64,7 +64,7 @@ public class 	Cerita2Activity extends AppCompatActivity {
 
         Toast.makeText(Cerita2Activity.this, "Please wait....", Toast.LENGTH_LONG).show();
 
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // load interstitial ad
         initInterstitial();

@@ -66,7 +66,7 @@ public class Cerita3Activity extends AppCompatActivity {
         // The toast is shown before the ads and the page start loading.
         Toast.makeText(Cerita3Activity.this, "Please wait....", Toast.LENGTH_LONG).show();
 
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // load interstitial ad
         initInterstitial();

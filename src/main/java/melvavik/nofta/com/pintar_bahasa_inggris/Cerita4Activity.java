@@ -60,8 +60,8 @@ public class Cerita4Activity extends AppCompatActivity {
 
         Toast.makeText(this, "Please wait....", Toast.LENGTH_LONG).show();
 
-        ActionBar actionBar = g();
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         // Runs before the banner block, and each block catches its own exceptions, so a banner
         // failure cannot stop the interstitial request.

@@ -56,8 +56,8 @@ public class Cerita5Activity extends AppCompatActivity {
 
         Toast.makeText(this, "Please wait....", Toast.LENGTH_LONG).show();
 
-        ActionBar actionBar = g();
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         loadInterstitial();
         // A failure anywhere in this block only drops the banner; the story below still loads.

@@ -58,7 +58,7 @@ public class Cerita6Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grammar01);
         Toast.makeText(this, "Please wait....", 1).show();
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupInterstitialAd();
         // Banner failures stay inside this block, so the story below still loads. A missing
         // webView1 is outside any try and would crash onCreate instead.

@@ -59,7 +59,7 @@ public class Cerita7Activity extends AppCompatActivity {
         setContentView(R.layout.activity_grammar01);
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(this, "Please wait....", 1).show();
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The interstitial and the banner each catch their own failures, so either can fail
         // without stopping the other or the page load.
         setupInterstitialAd();

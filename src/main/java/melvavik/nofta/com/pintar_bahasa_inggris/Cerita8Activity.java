@@ -63,7 +63,7 @@ public class Cerita8Activity extends AppCompatActivity {
         setContentView(R.layout.activity_grammar01);
         // Shown before the ads and page load, which can take a moment.
         Toast.makeText(Cerita8Activity.this, "Please wait....", Toast.LENGTH_LONG).show();
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Runs before the banner and page setup, so the interstitial request starts first. Its
         // failures are caught inside and do not stop onCreate.
         setupInterstitialAd();

@@ -67,22 +67,22 @@ public class DaftarisiActivity extends AppCompatActivity
     public void exitWithAd()
     {
         // if interstitial ad is ready, show it
-        if (interstitialAd.a())
+        if (interstitialAd.isLoaded())
         {
-            // In this branch, reloading and finish() wait for the listener's c() callback. The
+            // In this branch, reloading and finish() wait for the listener's onAdClosed() callback. The
             // activity stays open until it fires.
-            interstitialAd.b();
+            interstitialAd.show();
 
             // add listener that loads the ad request again
             // and closes this activity
             interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
             {
-                // Left empty; only c() reloads and closes.
+                // Left empty; only onAdClosed() reloads and closes.
                 @Override
-                public void a() { }
+                public void onAdLoaded() { }
 
                 @Override
-                public void c()
+                public void onAdClosed()
                 {
                     // load ad request again for next time
                     loadAdRequest();
@@ -117,7 +117,7 @@ public class DaftarisiActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // Must come before the findViewById calls below, which look up views in this layout.
         setContentView(R.layout.activity_daftarisi);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Must run before back or home can reach exitWithAd(). That method uses interstitialAd
         // without a null check, and this call assigns it before anything that can throw.

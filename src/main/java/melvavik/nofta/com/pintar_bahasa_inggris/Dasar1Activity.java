@@ -46,17 +46,17 @@ public class Dasar1Activity extends AppCompatActivity {
     }
     //menampilkan iklan admob
     public void showAdThenFinish(){
-        // In this branch the activity finishes only when the listener's c() runs. The else branch
+        // In this branch the activity finishes only when the listener's onAdClosed() runs. The else branch
         // closes immediately. Both request a fresh ad first.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     loadAdRequest();
                     finish();
                 }
@@ -76,7 +76,7 @@ public class Dasar1Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daftarisi);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Must run before any back or home press, since showAdThenFinish reads interstitialAd.
         loadInterstitialAd();

@@ -51,17 +51,17 @@ public class DasarAdvanceActivity extends AppCompatActivity {
 
     //Memunculkan Iklan Admob Interstitial
     public void showAdThenFinish(){
-        // Only in this branch does closing wait for the listener. The activity finishes when c()
+        // Only in this branch does closing wait for the listener. The activity finishes when onAdClosed()
         // runs, not here.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     // The next ad is requested before closing so the same object starts loading
                     // again.
                     loadAdRequest();
@@ -88,7 +88,7 @@ public class DasarAdvanceActivity extends AppCompatActivity {
         // The layout must be set before the findViewById calls below, or listview and adView are
         // not found.
         setContentView(R.layout.activity_daftarisi);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Runs before the list is built so interstitialAd is set before any back or home press can
         // reach showAdThenFinish.

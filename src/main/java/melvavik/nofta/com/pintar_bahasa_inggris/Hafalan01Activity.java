@@ -41,7 +41,7 @@ public class Hafalan01Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hafalan);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         listView = (ListView) findViewById(R.id.gridView1);
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 

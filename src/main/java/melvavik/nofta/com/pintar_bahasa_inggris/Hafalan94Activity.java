@@ -38,7 +38,7 @@ public class Hafalan94Activity extends AppCompatActivity {
 		try {
 			AdConfig c = new AdConfig();
 			KeyHolder k = new KeyHolder();
-			interstitialAd.a(String.valueOf(c.decrypt(c.blob49, k.keyPart54)));
+			interstitialAd.setAdUnitId(String.valueOf(c.decrypt(c.blob49, k.keyPart54)));
 			requestAd();
 
 		} catch (Exception e) {
@@ -51,7 +51,7 @@ public class Hafalan94Activity extends AppCompatActivity {
 	 */
 	public void requestAd() {
 		AdRequest ab = new AdRequest.Builder().build();
-		interstitialAd.a(ab);
+		interstitialAd.loadAd(ab);
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class Hafalan94Activity extends AppCompatActivity {
 
 		loadInterstitial();
 
-		g().b(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		gridView = (ListView) findViewById(R.id.gridView1);
 
 		gridView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -149,7 +149,7 @@ public class Hafalan94Activity extends AppCompatActivity {
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(String.valueOf(c.decrypt(c.blob46, k.keyPart54)));
 			AdRequest adRequest = new AdRequest.Builder().build();
-			adView.a(adRequest);
+			adView.loadAd(adRequest);
 			layout.addView(adView, new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT));

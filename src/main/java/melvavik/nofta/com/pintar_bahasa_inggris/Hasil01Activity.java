@@ -44,7 +44,7 @@ public class Hasil01Activity extends AppCompatActivity {
 		try {
 			AdConfig c = new AdConfig();
 			KeyHolder k = new KeyHolder();
-			interstitialAd.a(String.valueOf(c.decrypt(c.blob49, k.keyPart54)));
+			interstitialAd.setAdUnitId(String.valueOf(c.decrypt(c.blob49, k.keyPart54)));
 			requestAd();
 
 		} catch (Exception e) {
@@ -54,7 +54,7 @@ public class Hasil01Activity extends AppCompatActivity {
 
 	public void requestAd() {
 		AdRequest ab = new AdRequest.Builder().build();
-		interstitialAd.a(ab);
+		interstitialAd.loadAd(ab);
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class Hasil01Activity extends AppCompatActivity {
 
 			AdRequest adRequest = new AdRequest.Builder().build();
 
-			adView.a(adRequest);
+			adView.loadAd(adRequest);
 
 			layout.addView(adView, new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT,

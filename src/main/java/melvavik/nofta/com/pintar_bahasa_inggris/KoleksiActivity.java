@@ -99,10 +99,10 @@ public class KoleksiActivity extends AppCompatActivity {
         jenisPiala.setImageResource(R.drawable.hadiah_02);
         pesan.setText("Penghargaan jika telah mencapai level 100");
 
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         // The window's default background is replaced with color 0, which has alpha 0 and is fully
         // transparent. Only the inflated alert_dialog_koleksi layout is drawn, without the
@@ -135,10 +135,10 @@ public class KoleksiActivity extends AppCompatActivity {
         jenisPiala.setImageResource(R.drawable.hadiah_03);
         pesan.setText("Penghargaan jika telah mencapai level 200");
 
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -166,10 +166,10 @@ public class KoleksiActivity extends AppCompatActivity {
         jenisPiala.setImageResource(R.drawable.hadiah_04);
         pesan.setText("Penghargaan jika telah mencapai level 300");
 
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -197,10 +197,10 @@ public class KoleksiActivity extends AppCompatActivity {
         jenisPiala.setImageResource(R.drawable.hadiah_05);
         pesan.setText("Penghargaan jika telah mencapai level 400");
 
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -228,10 +228,10 @@ public class KoleksiActivity extends AppCompatActivity {
         jenisPiala.setImageResource(R.drawable.hadiah_06);
         pesan.setText("Penghargaan jika telah mencapai level 500");
 
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -291,8 +291,8 @@ public class KoleksiActivity extends AppCompatActivity {
             // changing keyPart54 changes both ad unit ids at once. String.valueOf turns whatever
             // decrypt returns into the String that setAdUnitId expects.
             mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            AdRequest adRequest = new AdRequest.a().a();
-            mAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
             // The banner fills the container's width and takes only the height the ad needs.
             adContainer.addView(mAdView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
@@ -828,10 +828,10 @@ public class KoleksiActivity extends AppCompatActivity {
         jenisPiala.setImageResource(R.drawable.hadiah_07);
         pesan.setText("Penghargaan jika telah mencapai level 600");
 
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -859,10 +859,10 @@ public class KoleksiActivity extends AppCompatActivity {
         jenisPiala.setImageResource(R.drawable.hadiah_08);
         pesan.setText("Penghargaan jika telah mencapai level 700");
 
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -890,10 +890,10 @@ public class KoleksiActivity extends AppCompatActivity {
         jenisPiala.setImageResource(R.drawable.hadiah_09);
         pesan.setText("Penghargaan jika telah mencapai level 800");
 
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -921,10 +921,10 @@ public class KoleksiActivity extends AppCompatActivity {
         jenisPiala.setImageResource(R.drawable.hadiah_10);
         pesan.setText("Penghargaan jika telah mencapai level 900");
 
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -952,10 +952,10 @@ public class KoleksiActivity extends AppCompatActivity {
         jenisPiala.setImageResource(R.drawable.hadiah_11);
         pesan.setText("Penghargaan jika telah mencapai level 950");
 
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -983,10 +983,10 @@ public class KoleksiActivity extends AppCompatActivity {
         jenisPiala.setImageResource(R.drawable.hadiah_12);
         pesan.setText("Penghargaan jika telah mencapai level tertinggi");
 
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -1021,10 +1021,10 @@ public class KoleksiActivity extends AppCompatActivity {
         jenisPiala.setImageResource(R.drawable.hadiah_01);
         pesan.setText("Penghargaan jika telah mencapai level 50");
 
-        builder.b(dialogView);
-        builder.a(false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -1045,7 +1045,7 @@ public class KoleksiActivity extends AppCompatActivity {
         // here.
         interstitialAd = new InterstitialAd(this);
         try {
-            interstitialAd.a(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
 
             requestAd();
 
@@ -1060,25 +1060,25 @@ public class KoleksiActivity extends AppCompatActivity {
      * exits of showAdAndFinish.
      */
     public void requestAd() {
-        AdRequest adRequest = new AdRequest.a().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     // shows the interstitial if it is ready and leaves once it is closed
     public void showAdAndFinish() {
         // finish is not called directly on this branch. The activity stays open until the
-        // listener's c() callback runs, and that callback then requests the next ad and finishes.
-        // The a() override is empty, so that callback does nothing here.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
-            interstitialAd.a(new AdListener() {
+        // listener's onAdClosed() callback runs, and that callback then requests the next ad and finishes.
+        // The onAdLoaded() override is empty, so that callback does nothing here.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
 
                     requestAd();
                     finish();

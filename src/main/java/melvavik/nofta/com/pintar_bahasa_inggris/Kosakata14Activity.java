@@ -32,7 +32,7 @@ public class Kosakata14Activity extends AppCompatActivity {
     public void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(this);
         try {
-            interstitialAd.a(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -41,10 +41,10 @@ public class Kosakata14Activity extends AppCompatActivity {
 
     // Method to load AdRequest for showing content of AdMob ads
     public void loadAdRequest() {
-        AdRequest AdRequest = new AdRequest.Builder().a();// Making AdRequest
+        AdRequest AdRequest = new AdRequest.Builder().build();// Making AdRequest
 
         //Now load the ads into Interstitial Ads
-        interstitialAd.a(AdRequest);
+        interstitialAd.loadAd(AdRequest);
     }
 
 
@@ -58,7 +58,7 @@ public class Kosakata14Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hafalan);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //AdMob
         loadInterstitialAd();
@@ -108,8 +108,8 @@ public class Kosakata14Activity extends AppCompatActivity {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            AdRequest adRequest = new AdRequest.Builder().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             layout.addView(adView, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } catch (Exception e2) {

@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             // The unit id comes from AdConfig.decrypt with the KeyHolder key. If that throws, no
             // id is set and no request is made, and the failure is only printed.
-            this.interstitialAd.a(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            this.interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
         } catch (Exception e) {
             e.printStackTrace();
@@ -43,24 +43,24 @@ public class MainActivity extends AppCompatActivity {
      * Each call builds a fresh request. It runs at start-up and again on every exit path.
      */
     public void loadAdRequest() {
-        this.interstitialAd.a(new AdRequest.Builder().a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**
      * Both branches end in finish() and issue a new request. When the interstitial's first check
-     * holds, finishing waits for the listener's c() callback. Otherwise the activity finishes at
+     * holds, finishing waits for the listener's onAdClosed() callback. Otherwise the activity finishes at
      * once.
      */
     public void showAdAndFinish() {
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
-            this.interstitialAd.a(new AdListener() {
-                public void c() {
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
+            this.interstitialAd.setAdListener(new AdListener() {
+                public void onAdClosed() {
                     MainActivity.this.loadAdRequest();
                     MainActivity.this.finish();
                 }
 
-                public void a() {
+                public void onAdLoaded() {
                 }
             });
             return;
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
         int i = 0;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initAds();
         View view = null;
         this.gridView = (GridView) findViewById(R.id.listview);
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            adView.a(new AdRequest.Builder().a());
+            adView.loadAd(new AdRequest.Builder().build());
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the banner spans the full width at
             // its own height.
             adLayout.addView(adView, new LinearLayout.LayoutParams(-1, -2));

@@ -30,7 +30,7 @@ public class MainCeritaActivity extends AppCompatActivity {
         // even if decoding fails.
         this.interstitialAd = new InterstitialAd(this);
         try {
-            this.interstitialAd.a(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            this.interstitialAd.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             loadAdRequest();
         } catch (Exception e) {
             e.printStackTrace();
@@ -38,21 +38,21 @@ public class MainCeritaActivity extends AppCompatActivity {
     }
 
     public void loadAdRequest() {
-        this.interstitialAd.a(new AdRequest.Builder().a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public void showAdAndFinish() {
-        // When the check holds, finish waits for the listener's c() callback. Otherwise the
+        // When the check holds, finish waits for the listener's onAdClosed() callback. Otherwise the
         // activity finishes at once. A new request is made either way.
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
-            this.interstitialAd.a(new AdListener() {
-                public void c() {
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
+            this.interstitialAd.setAdListener(new AdListener() {
+                public void onAdClosed() {
                     MainCeritaActivity.this.loadAdRequest();
                     MainCeritaActivity.this.finish();
                 }
 
-                public void a() {
+                public void onAdLoaded() {
                 }
             });
             return;
@@ -68,7 +68,7 @@ public class MainCeritaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initAds();
         this.listView = (ListView) findViewById(R.id.gridView1);
         this.listView.setChoiceMode(1);
@@ -123,7 +123,7 @@ public class MainCeritaActivity extends AppCompatActivity {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            adView.a(new AdRequest.Builder().a());
+            adView.loadAd(new AdRequest.Builder().build());
             // Full width, own height.
             adLayout.addView(adView, new LinearLayout.LayoutParams(-1, -2));
         } catch (Exception e) {

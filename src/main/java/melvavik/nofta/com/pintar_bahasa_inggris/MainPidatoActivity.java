@@ -57,14 +57,14 @@ public class MainPidatoActivity extends AppCompatActivity {
      * for the listener callback, so the activity stays open until that callback runs.
      */
     public void exitWithAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                 }
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     // Reload the ad and leave once the interstitial is gone
                     loadAdRequest();
                     finish();
@@ -86,7 +86,7 @@ public class MainPidatoActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         loadInterstitialAd();
 
         listView = (ListView) findViewById(R.id.gridView1);

@@ -63,7 +63,7 @@ public class MainUtamaActivity extends AppCompatActivity
                     @Override
                     public void onComplete (Task<ReviewInfo> task)
                     {
-                        if (task.b())
+                        if (task.isSuccessful())
                         {
                             // Stored in a field, but each call requests a new ReviewInfo rather
                             // than reusing this one.
@@ -117,14 +117,14 @@ public class MainUtamaActivity extends AppCompatActivity
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(R.mipmap.ic_launcher);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -254,8 +254,8 @@ public class MainUtamaActivity extends AppCompatActivity
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // When the check on the start-side drawer holds, back acts on the drawer only and the
         // activity stays open.
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             finish();
         }
@@ -308,7 +308,7 @@ public class MainUtamaActivity extends AppCompatActivity
 
         // Runs for every item, including rate, and the method always reports the item as handled.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 

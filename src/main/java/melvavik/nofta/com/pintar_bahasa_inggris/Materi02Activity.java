@@ -62,7 +62,7 @@ public class Materi02Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi02);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

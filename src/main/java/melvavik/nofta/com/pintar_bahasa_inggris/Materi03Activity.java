@@ -63,7 +63,7 @@ public class Materi03Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi03);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

@@ -67,7 +67,7 @@ public class Materi05Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi05);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

@@ -67,7 +67,7 @@ public class Materi07Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi07);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

@@ -67,7 +67,7 @@ public class Materi09Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi09);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

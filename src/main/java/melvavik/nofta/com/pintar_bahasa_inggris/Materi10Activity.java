@@ -67,7 +67,7 @@ public class Materi10Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi10);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

@@ -67,7 +67,7 @@ public class Materi16Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi16);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

@@ -67,7 +67,7 @@ public class Materi20Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi20);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

@@ -67,7 +67,7 @@ public class Materi24Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi24);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

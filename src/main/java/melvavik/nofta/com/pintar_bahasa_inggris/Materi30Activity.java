@@ -67,7 +67,7 @@ public class Materi30Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi30);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

@@ -67,7 +67,7 @@ public class Materi36Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi36);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

@@ -67,7 +67,7 @@ public class Materi37Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi37);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

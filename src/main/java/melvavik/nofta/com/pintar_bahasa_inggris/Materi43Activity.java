@@ -67,7 +67,7 @@ public class Materi43Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi43);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

@@ -67,7 +67,7 @@ public class Materi45Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi45);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

@@ -67,7 +67,7 @@ public class Materi48Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi48);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

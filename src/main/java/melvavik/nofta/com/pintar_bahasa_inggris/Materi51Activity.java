@@ -67,7 +67,7 @@ public class Materi51Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi51);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

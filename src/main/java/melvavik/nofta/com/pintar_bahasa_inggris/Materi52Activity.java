@@ -67,7 +67,7 @@ public class Materi52Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_materi52);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihanButton = (Button) findViewById(R.id.latihan);
 

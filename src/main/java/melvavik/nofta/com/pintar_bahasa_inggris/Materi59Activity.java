@@ -35,7 +35,7 @@ public class Materi59Activity extends AppCompatActivity {
             // The ad unit ID comes from AdConfig.decrypt with blob49 and keyPart54. If anything
             // here throws, the trace is printed, loadAdRequest is skipped and the screen still
             // opens.
-            interstitial.a(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitial.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             // Call loadAd to create an Ad Request
             loadAdRequest();
         } catch (Exception ex) {
@@ -48,9 +48,9 @@ public class Materi59Activity extends AppCompatActivity {
      */
     public void loadAdRequest() {
         // Create ad request
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Load the ad request into the  ad
-        interstitial.a(adRequest);
+        interstitial.loadAd(adRequest);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class Materi59Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_materi59);
 
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         latihan = (Button) findViewById(R.id.latihan);
 
@@ -80,8 +80,8 @@ public class Materi59Activity extends AppCompatActivity {
             mAdView = new AdView(this);
             mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            AdRequest adRequest = new AdRequest.Builder().a();
-            mAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
             ad.addView(mAdView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } catch (Exception ex) {
             ex.printStackTrace();

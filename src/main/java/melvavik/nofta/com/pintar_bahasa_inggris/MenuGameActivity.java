@@ -141,9 +141,9 @@ public class MenuGameActivity extends AppCompatActivity {
         layoutInflater = getLayoutInflater();
         dialogView = layoutInflater.inflate(R.layout.alert_dialog_petunjuk, null);
         ImageView close = (ImageView) dialogView.findViewById(R.id.close);
-        dialogBuilder.b(dialogView);
-        dialogBuilder.a(false);
-        final AlertDialog dialog = dialogBuilder.b();
+        dialogBuilder.setView(dialogView);
+        dialogBuilder.setCancelable(false);
+        final AlertDialog dialog = dialogBuilder.create();
         dialog.show();
 
         //transparent background
@@ -232,9 +232,9 @@ public class MenuGameActivity extends AppCompatActivity {
                     dialogView = layoutInflater.inflate(R.layout.alert_dialog_reset, null);
                     Button reset = (Button) dialogView.findViewById(R.id.btn_reset);
                     Button home = (Button) dialogView.findViewById(R.id.btn_home);
-                    dialogBuilder.b(dialogView);
-                    dialogBuilder.a(false);
-                    final AlertDialog dialog = dialogBuilder.b();
+                    dialogBuilder.setView(dialogView);
+                    dialogBuilder.setCancelable(false);
+                    final AlertDialog dialog = dialogBuilder.create();
                     dialog.show();
 
                     //transparent background
@@ -333,8 +333,8 @@ public class MenuGameActivity extends AppCompatActivity {
             mAdView = new AdView(this);
             mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            AdRequest adRequest = new AdRequest.Builder().a();
-            mAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
             ad.addView(mAdView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -36,7 +36,7 @@ public class MenuIdiomActivity extends AppCompatActivity {
         interstitial = new InterstitialAd(this);
         // Insert the Ad Unit ID
         try {
-            interstitial.a(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
+            interstitial.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob49, new KeyHolder().keyPart54)));
             // Call loadAd to create an Ad Request
             loadAdRequest();
         } catch (Exception ex) {
@@ -50,28 +50,28 @@ public class MenuIdiomActivity extends AppCompatActivity {
      */
     public void loadAdRequest() {
         // Create ad request
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Load the ad request into the  ad
-        interstitial.a(adRequest);
+        interstitial.loadAd(adRequest);
     }
 
     /**
-     * When interstitial.a() returns true, the screen closes only from the listener's c() callback.
+     * When interstitial.isLoaded() returns true, the screen closes only from the listener's onAdClosed() callback.
      * Otherwise a new request is made and the screen finishes at once.
      */
     public void exitWithAd() {
-        if(interstitial.a()) {
-            interstitial.b();
-            // The listener is attached after interstitial.b() is called. Its a() callback is
-            // empty, so only c() closes the screen.
-            interstitial.a(new AdListener() {
+        if(interstitial.isLoaded()) {
+            interstitial.show();
+            // The listener is attached after interstitial.show() is called. Its onAdLoaded() callback is
+            // empty, so only onAdClosed() closes the screen.
+            interstitial.setAdListener(new AdListener() {
 
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     // Load ads
                     loadAdRequest();
 
@@ -98,7 +98,7 @@ public class MenuIdiomActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
 
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Interstitial ad
         loadInterstitial();
@@ -112,8 +112,8 @@ public class MenuIdiomActivity extends AppCompatActivity {
             mAdView = new AdView(this);
             mAdView.setAdSize(AdSize.BANNER);
             mAdView.setAdUnitId(String.valueOf(new AdConfig().decrypt(new AdConfig().blob46, new KeyHolder().keyPart54)));
-            AdRequest adRequest = new AdRequest.Builder().a();
-            mAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
             ad.addView(mAdView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -56,20 +56,20 @@ public class MenuKosakataActivity extends AppCompatActivity {
     }
 
     /**
-     * When a() is true, b() runs and a listener is attached, and the activity finishes only from
-     * that listener's c(), which first requests the next ad. Otherwise the next ad is requested
+     * When isLoaded() is true, show() runs and a listener is attached, and the activity finishes only from
+     * that listener's onAdClosed(), which first requests the next ad. Otherwise the next ad is requested
      * and the activity finishes at once.
      */
     public void showAdAndExit() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     loadAdRequest();
                     finish();
                 }
@@ -98,7 +98,7 @@ public class MenuKosakataActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu_hafalan);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         loadInterstitialAd();
 

@@ -55,20 +55,20 @@ public class MenuPercakapanActivity extends AppCompatActivity {
     }
 
     /**
-     * When a() is true, b() runs and a listener is attached. The activity then finishes only from
-     * the listener's c(), after requesting the next ad. Otherwise the next ad is requested and the
+     * When isLoaded() is true, show() runs and a listener is attached. The activity then finishes only from
+     * the listener's onAdClosed(), after requesting the next ad. Otherwise the next ad is requested and the
      * activity finishes at once.
      */
     public void showAdAndExit() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     loadAdRequest();
                     finish();
                 }
@@ -93,9 +93,9 @@ public class MenuPercakapanActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu_percakapan);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Sets the bar title to "Percakapan".
-        g().a("Percakapan");
+        getSupportActionBar().setTitle("Percakapan");
 
         loadInterstitialAd();
 

@@ -62,7 +62,7 @@ public class Percakapan102Activity extends AppCompatActivity {
         // Reuses the activity_percakapan101 layout, so webView1 and adView must stay in that
         // layout for both screens.
         setContentView(R.layout.activity_percakapan101);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         loadInterstitialAd();
         WebView mWebView = (WebView) findViewById(R.id.webView1);

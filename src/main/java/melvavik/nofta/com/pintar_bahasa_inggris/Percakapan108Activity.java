@@ -60,7 +60,7 @@ public class Percakapan108Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_percakapan101);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The interstitial request starts before the page and banner load.
         loadInterstitialAd();

@@ -66,7 +66,7 @@ public class Pidato1Activity extends AppCompatActivity {
 
         Toast.makeText(this, "Please wait....", Toast.LENGTH_LONG).show();
 
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initInterstitialAd();
         // Banner setup is wrapped in a try so that a missing container or a failed id decode only
         // drops the banner, and the speech text still loads below.

@@ -59,7 +59,7 @@ public class Pidato2Activity extends AppCompatActivity {
 
         Toast.makeText(this, "Please wait....", Toast.LENGTH_LONG).show();
 
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initInterstitialAd();
         // A failure anywhere in the banner setup is only logged, so the text below is still shown.
         try{

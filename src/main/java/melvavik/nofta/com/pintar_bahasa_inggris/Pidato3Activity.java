@@ -61,7 +61,7 @@ public class Pidato3Activity extends AppCompatActivity {
 
         Toast.makeText(this, "Please wait....", Toast.LENGTH_LONG).show();
 
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initInterstitialAd();
         // Banner errors are caught here so that a missing container or a failed decode still lets
         // the speech load.

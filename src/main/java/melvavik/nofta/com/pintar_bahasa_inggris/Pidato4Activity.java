@@ -61,7 +61,7 @@ public class Pidato4Activity extends AppCompatActivity {
         setContentView(R.layout.activity_grammar01);
         // Shown first, since both ads and the page load in the background after this point.
         Toast.makeText(this, "Please wait....", Toast.LENGTH_LONG).show();
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initInterstitialAd();
         try {
             // The layout must hold a LinearLayout with id adView. If it is missing or of another

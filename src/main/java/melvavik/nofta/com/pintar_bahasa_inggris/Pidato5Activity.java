@@ -70,7 +70,7 @@ public class Pidato5Activity extends AppCompatActivity {
         // Shown before any loading starts, since both ads and the page appear only after their
         // background loads finish.
         Toast.makeText(this, "Please wait....", Toast.LENGTH_LONG).show();
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Must run after setContentView, so the interstitial starts loading while the banner and
         // page are being set up.
         initInterstitialAd();

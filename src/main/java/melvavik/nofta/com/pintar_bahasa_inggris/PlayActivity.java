@@ -187,7 +187,7 @@ public class PlayActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         txtLevel = (TextView) findViewById(R.id.txtLevel);
         txtCoins = (TextView) findViewById(R.id.txtKoin);

@@ -64,7 +64,7 @@ public class Slang01Activity extends AppCompatActivity {
 
         Toast.makeText(Slang01Activity.this, "Please wait....", Toast.LENGTH_LONG).show();
 
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // load interstitial ad
         initInterstitial();

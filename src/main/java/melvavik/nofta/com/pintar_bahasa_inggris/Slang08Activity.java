@@ -63,7 +63,7 @@ public class Slang08Activity extends AppCompatActivity {
 		setContentView(R.layout.activity_hafalan);
 		setupInterstitial();
 		
-		g().b(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		listView = (ListView) findViewById(R.id.gridView1);
 		listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);

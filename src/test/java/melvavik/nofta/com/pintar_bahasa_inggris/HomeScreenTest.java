@@ -50,7 +50,7 @@ public class HomeScreenTest {
                 toolbar.getChildAt(i).performClick();
             }
         }
-        assertTrue(drawer.g(GravityCompat.START));
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
     }
 
     @Test
@@ -86,14 +86,14 @@ public class HomeScreenTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)
                 .endsWith("details?id=com.noftastudio.nofiandi.panduanbahasainggris"));
-        assertFalse(drawer.g(GravityCompat.START));
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
     }
 
     @Test
     public void backClosesAnOpenDrawerBeforeFinishing() {
         openDrawerFromToggle();
         home.onBackPressed();
-        assertFalse(drawer.g(GravityCompat.START));
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());

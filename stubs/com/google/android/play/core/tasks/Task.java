@@ -9,8 +9,7 @@ public class Task<T> {
         this.result = result;
     }
 
-    /** Shrunk name of isSuccessful(). */
-    public boolean b() {
+    public boolean isSuccessful() {
         return true;
     }
 
