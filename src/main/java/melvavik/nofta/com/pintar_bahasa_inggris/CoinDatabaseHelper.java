@@ -30,11 +30,11 @@ public class CoinDatabaseHelper extends SQLiteOpenHelper {
     }
 
     // Column 0 is the coins as text; no row until coins are first stored.
-    public Cursor a(SQLiteDatabase db) {
+    public Cursor queryCoins(SQLiteDatabase db) {
         return db.query(TABLE_COIN, new String[]{COLUMN_COIN}, null, null, null, null, null);
     }
 
-    public void a(int coins, SQLiteDatabase db) {
+    public void saveCoins(int coins, SQLiteDatabase db) {
         ContentValues values = new ContentValues();
         values.put(COLUMN_ID, 1);
         values.put(COLUMN_COIN, String.valueOf(coins));

@@ -41,7 +41,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     // Sets the stat of every trophy ("0" resets them all).
-    public void a(String stat, SQLiteDatabase db) {
+    public void setAllTrophies(String stat, SQLiteDatabase db) {
         ContentValues values = new ContentValues();
         values.put(COLUMN_STAT, stat);
         db.update(TABLE_TROPHY, values, null, null);

@@ -29,11 +29,11 @@ public class LevelDatabaseHelper extends SQLiteOpenHelper {
     }
 
     // Column 0 is the level as text.
-    public Cursor a(SQLiteDatabase db) {
+    public Cursor queryLevel(SQLiteDatabase db) {
         return db.query(TABLE_LEVEL, new String[]{COLUMN_LEVEL}, null, null, null, null, null);
     }
 
-    public void a(int level, SQLiteDatabase db) {
+    public void saveLevel(int level, SQLiteDatabase db) {
         ContentValues values = new ContentValues();
         values.put(COLUMN_ID, 1);
         values.put(COLUMN_LEVEL, String.valueOf(level));
@@ -41,7 +41,7 @@ public class LevelDatabaseHelper extends SQLiteOpenHelper {
     }
 
     // Clears the level, so the game starts again at level 1.
-    public void b(SQLiteDatabase db) {
+    public void resetLevel(SQLiteDatabase db) {
         db.delete(TABLE_LEVEL, null, null);
     }
 }

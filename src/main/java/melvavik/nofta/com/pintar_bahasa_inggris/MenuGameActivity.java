@@ -56,9 +56,9 @@ public class MenuGameActivity extends AppCompatActivity {
     View dialogView;
 
     // Database Helper
-    CoinDatabaseHelper progressDbHelper;
-    DatabaseHelper scoreDbHelper;
-    LevelDatabaseHelper resetDbHelper;
+    CoinDatabaseHelper coinDbHelper;
+    DatabaseHelper trophyDbHelper;
+    LevelDatabaseHelper levelDbHelper;
     SQLiteDatabase database;
 
     // Database Cursor
@@ -108,11 +108,11 @@ public class MenuGameActivity extends AppCompatActivity {
 
     // Load progress
     public void loadProgress() {
-        scoreDbHelper = new DatabaseHelper(getApplicationContext());
-        database = scoreDbHelper.getReadableDatabase();
+        trophyDbHelper = new DatabaseHelper(getApplicationContext());
+        database = trophyDbHelper.getReadableDatabase();
         // Column 0 of each row is the key and column 1 is its value as text. The cursor and
         // database are closed once the rows are read.
-        progressCursor = scoreDbHelper.queryTrophies(database);
+        progressCursor = trophyDbHelper.queryTrophies(database);
 
         if(progressCursor.moveToFirst()){
             do {
@@ -131,7 +131,7 @@ public class MenuGameActivity extends AppCompatActivity {
             } while(progressCursor.moveToNext());
         }
         progressCursor.close();
-        scoreDbHelper.close();
+        trophyDbHelper.close();
     }
 
     public void showHintDialog() {
@@ -166,21 +166,21 @@ public class MenuGameActivity extends AppCompatActivity {
 
         // Initial score & database
         score = 20;
-        progressDbHelper = new CoinDatabaseHelper(context);
-        database = progressDbHelper.getWritableDatabase();
+        coinDbHelper = new CoinDatabaseHelper(context);
+        database = coinDbHelper.getWritableDatabase();
 
         // Save score to database
-        progressDbHelper.a(score, database);
-        progressDbHelper.close();
+        coinDbHelper.saveCoins(score, database);
+        coinDbHelper.close();
     }
 
     public void resetProgress() {
-        scoreDbHelper = new DatabaseHelper(context);
-        database = scoreDbHelper.getWritableDatabase();
+        trophyDbHelper = new DatabaseHelper(context);
+        database = trophyDbHelper.getWritableDatabase();
         // Writes "0" through the same helper whose rows loadProgress reads, so the next onStart
         // sees progress 0.
-        scoreDbHelper.a("0", database);
-        scoreDbHelper.close();
+        trophyDbHelper.setAllTrophies("0", database);
+        trophyDbHelper.close();
     }
 
     @Override
@@ -246,12 +246,12 @@ public class MenuGameActivity extends AppCompatActivity {
                             playClickSound(MenuGameActivity.this);
 
                             // reset level database
-                            resetDbHelper = new LevelDatabaseHelper(getApplicationContext());
-                            SQLiteDatabase resetDb = resetDbHelper.getWritableDatabase();
+                            levelDbHelper = new LevelDatabaseHelper(getApplicationContext());
+                            SQLiteDatabase resetDb = levelDbHelper.getWritableDatabase();
                             // The level table is cleared at once, before the dialog closes. The
                             // score-side reset waits for the delayed runnable below.
-                            resetDbHelper.b(resetDb);
-                            resetDbHelper.close();
+                            levelDbHelper.resetLevel(resetDb);
+                            levelDbHelper.close();
 
                             dialog.dismiss();
                             // Posts to the main thread. After 700 ms, resetProgress runs and
@@ -363,10 +363,10 @@ public class MenuGameActivity extends AppCompatActivity {
 
         // Runs on every start, including on return from other screens, so score and progress
         // reflect what they saved.
-        progressDbHelper = new CoinDatabaseHelper(getApplicationContext());
-        database = progressDbHelper.getReadableDatabase();
+        coinDbHelper = new CoinDatabaseHelper(getApplicationContext());
+        database = coinDbHelper.getReadableDatabase();
         // Only the first row is read, and its column 0 must parse as an int for the score.
-        Cursor cursor = progressDbHelper.a(database);
+        Cursor cursor = coinDbHelper.queryCoins(database);
 
         // if there is no data, insert default score
         if (cursor.moveToFirst()){
@@ -374,11 +374,11 @@ public class MenuGameActivity extends AppCompatActivity {
             // get the score
             score = Integer.parseInt(cursor.getString(0));
             cursor.close();
-            progressDbHelper.close();
+            coinDbHelper.close();
 
         } else {
             cursor.close();
-            progressDbHelper.close();
+            coinDbHelper.close();
 
             // insert default score
             saveDefaultScore();

@@ -86,7 +86,7 @@ public class PlayActivity extends AppCompatActivity {
     public void loadProgress() {
         levelDbHelper = new LevelDatabaseHelper(getApplicationContext());
         database = levelDbHelper.getReadableDatabase();
-        Cursor levelCursor = levelDbHelper.a(database);
+        Cursor levelCursor = levelDbHelper.queryLevel(database);
         if (levelCursor.moveToFirst()) {
             level = Integer.parseInt(levelCursor.getString(0));
         }
@@ -95,7 +95,7 @@ public class PlayActivity extends AppCompatActivity {
 
         coinDbHelper = new CoinDatabaseHelper(getApplicationContext());
         database = coinDbHelper.getReadableDatabase();
-        Cursor coinCursor = coinDbHelper.a(database);
+        Cursor coinCursor = coinDbHelper.queryCoins(database);
         if (coinCursor.moveToFirst()) {
             coins = Integer.parseInt(coinCursor.getString(0));
         }
@@ -158,12 +158,12 @@ public class PlayActivity extends AppCompatActivity {
 
         levelDbHelper = new LevelDatabaseHelper(getApplicationContext());
         database = levelDbHelper.getWritableDatabase();
-        levelDbHelper.a(level, database);
+        levelDbHelper.saveLevel(level, database);
         levelDbHelper.close();
 
         coinDbHelper = new CoinDatabaseHelper(getApplicationContext());
         database = coinDbHelper.getWritableDatabase();
-        coinDbHelper.a(coins, database);
+        coinDbHelper.saveCoins(coins, database);
         coinDbHelper.close();
 
         for (int i = 0; i < trophyLevels.length; i++) {

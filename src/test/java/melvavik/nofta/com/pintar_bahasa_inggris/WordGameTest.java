@@ -60,7 +60,7 @@ public class WordGameTest {
 
     private void startAtLevel(int level) {
         LevelDatabaseHelper helper = new LevelDatabaseHelper(RuntimeEnvironment.getApplication());
-        helper.a(level, helper.getWritableDatabase());
+        helper.saveLevel(level, helper.getWritableDatabase());
         helper.close();
     }
 
