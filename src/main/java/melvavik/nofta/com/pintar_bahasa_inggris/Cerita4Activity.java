@@ -92,7 +92,7 @@ public class Cerita4Activity extends AppCompatActivity {
         // loadData reads characters such as '#', '%' and '?' in the data as URL syntax, and the
         // story's dialogue contains '?'. The charset in the MIME type tells the WebView how to
         // read the decoded bytes.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             text = android.util.Base64.encodeToString(htmlCode.getBytes(StandardCharsets.UTF_8), android.util.Base64.DEFAULT);
             wv.loadData(text, "text/html; charset=utf-8", "base64");
 

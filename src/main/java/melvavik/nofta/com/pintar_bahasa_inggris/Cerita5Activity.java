@@ -82,7 +82,7 @@ public class Cerita5Activity extends AppCompatActivity {
         wv = (WebView) findViewById(R.id.webView1);
         // From API 19 the page goes in as base64 of its UTF-8 bytes, so '%', '#' and '?' in the
         // text are not read as URL syntax.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             text = android.util.Base64.encodeToString(htmlCode.getBytes(StandardCharsets.UTF_8), android.util.Base64.DEFAULT);
             wv.loadData(text, "text/html; charset=utf-8", "base64");
 

@@ -57,7 +57,7 @@ public class Cerita6Activity extends AppCompatActivity {
         String data;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grammar01);
-        Toast.makeText(this, "Please wait....", 1).show();
+        Toast.makeText(this, "Please wait....", Toast.LENGTH_LONG).show();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupInterstitialAd();
         // Banner failures stay inside this block, so the story below still loads. A missing
@@ -80,8 +80,8 @@ public class Cerita6Activity extends AppCompatActivity {
         String mimeType = "text/html; charset=utf-8";
         String encoding;
         // API 19+ gets the page base64-encoded
-        if (Build.VERSION.SDK_INT >= 19) {
-            data = Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            data = Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
             encoding = "base64";
         } else {
             encoding = "UTF-8";
@@ -90,8 +90,8 @@ public class Cerita6Activity extends AppCompatActivity {
             data = html;
         }
         webView.loadData(data, mimeType, encoding);
-        // 1 is View.LAYER_TYPE_SOFTWARE, so the page draws without hardware acceleration.
-        webView.setLayerType(1, null);
+        // The page draws without hardware acceleration.
+        webView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
     }
 
 

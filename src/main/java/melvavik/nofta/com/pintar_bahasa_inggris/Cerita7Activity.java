@@ -58,7 +58,7 @@ public class Cerita7Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grammar01);
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, "Please wait....", 1).show();
+        Toast.makeText(this, "Please wait....", Toast.LENGTH_LONG).show();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The interstitial and the banner each catch their own failures, so either can fail
         // without stopping the other or the page load.
@@ -83,8 +83,8 @@ public class Cerita7Activity extends AppCompatActivity {
         String mimeType = "text/html; charset=utf-8";
         String encoding;
         // API 19+ gets the page base64-encoded
-        if (Build.VERSION.SDK_INT >= 19) {
-            data = Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            data = Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
             encoding = "base64";
         } else {
             encoding = "UTF-8";
@@ -92,8 +92,7 @@ public class Cerita7Activity extends AppCompatActivity {
             data = html;
         }
         webView.loadData(data, mimeType, encoding);
-        // 1 is View.LAYER_TYPE_SOFTWARE.
-        webView.setLayerType(1, null);
+        webView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
     }
 
 

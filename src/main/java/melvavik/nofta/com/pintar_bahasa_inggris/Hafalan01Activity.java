@@ -86,7 +86,7 @@ public class Hafalan01Activity extends AppCompatActivity {
                 if (position>0){
                     // The header takes position 0, so position 1 reads items[0] ("Take it easy")
                     // and position 20 reads items[19].
-                    String toSpeak = items[(int) (position-1)].english.toString();
+                    String toSpeak = items[position-1].english.toString();
                     // QUEUE_FLUSH drops any phrase still playing, so only the latest tap is heard.
                     textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
                 }

@@ -478,7 +478,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         // setImageAlpha exists only from API 16. Older devices fall back to the
                         // int setAlpha on ImageView. Both take 0 to 255, so 128 is about 50%
                         // opacity and 255 is fully opaque.
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy1.setImageAlpha(128);
                         } else {
                             trophy1.setAlpha(128);
@@ -491,7 +491,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         // activity lives.
                         trophy1.clearColorFilter();
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy1.setImageAlpha(255);
                         } else {
                             trophy1.setAlpha(255);
@@ -509,7 +509,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                         trophy2.setColorFilter(filter);
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy2.setImageAlpha(128);
                         } else {
                             trophy2.setAlpha(128);
@@ -518,7 +518,7 @@ public class KoleksiActivity extends AppCompatActivity {
 
                         trophy2.clearColorFilter();
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy2.setImageAlpha(255);
                         } else {
                             trophy2.setAlpha(255);
@@ -536,7 +536,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                         trophy3.setColorFilter(filter);
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy3.setImageAlpha(128);
                         } else {
                             trophy3.setAlpha(128);
@@ -545,7 +545,7 @@ public class KoleksiActivity extends AppCompatActivity {
 
                         trophy3.clearColorFilter();
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy3.setImageAlpha(255);
                         } else {
                             trophy3.setAlpha(255);
@@ -563,7 +563,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                         trophy4.setColorFilter(filter);
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy4.setImageAlpha(128);
                         } else {
                             trophy4.setAlpha(128);
@@ -572,7 +572,7 @@ public class KoleksiActivity extends AppCompatActivity {
 
                         trophy4.clearColorFilter();
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy4.setImageAlpha(255);
                         } else {
                             trophy4.setAlpha(255);
@@ -590,7 +590,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                         trophy5.setColorFilter(filter);
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy5.setImageAlpha(128);
                         } else {
                             trophy5.setAlpha(128);
@@ -599,7 +599,7 @@ public class KoleksiActivity extends AppCompatActivity {
 
                         trophy5.clearColorFilter();
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy5.setImageAlpha(255);
                         } else {
                             trophy5.setAlpha(255);
@@ -617,7 +617,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                         trophy6.setColorFilter(filter);
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy6.setImageAlpha(128);
                         } else {
                             trophy6.setAlpha(128);
@@ -626,7 +626,7 @@ public class KoleksiActivity extends AppCompatActivity {
 
                         trophy6.clearColorFilter();
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy6.setImageAlpha(255);
                         } else {
                             trophy6.setAlpha(255);
@@ -644,7 +644,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                         trophy7.setColorFilter(filter);
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy7.setImageAlpha(128);
                         } else {
                             trophy7.setAlpha(128);
@@ -653,7 +653,7 @@ public class KoleksiActivity extends AppCompatActivity {
 
                         trophy7.clearColorFilter();
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy7.setImageAlpha(255);
                         } else {
                             trophy7.setAlpha(255);
@@ -671,7 +671,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                         trophy8.setColorFilter(filter);
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy8.setImageAlpha(128);
                         } else {
                             trophy8.setAlpha(128);
@@ -680,7 +680,7 @@ public class KoleksiActivity extends AppCompatActivity {
 
                         trophy8.clearColorFilter();
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy8.setImageAlpha(255);
                         } else {
                             trophy8.setAlpha(255);
@@ -698,7 +698,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                         trophy9.setColorFilter(filter);
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy9.setImageAlpha(128);
                         } else {
                             trophy9.setAlpha(128);
@@ -707,7 +707,7 @@ public class KoleksiActivity extends AppCompatActivity {
 
                         trophy9.clearColorFilter();
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy9.setImageAlpha(255);
                         } else {
                             trophy9.setAlpha(255);
@@ -725,7 +725,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                         trophy10.setColorFilter(filter);
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy10.setImageAlpha(128);
                         } else {
                             trophy10.setAlpha(128);
@@ -734,7 +734,7 @@ public class KoleksiActivity extends AppCompatActivity {
 
                         trophy10.clearColorFilter();
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy10.setImageAlpha(255);
                         } else {
                             trophy10.setAlpha(255);
@@ -752,7 +752,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                         trophy11.setColorFilter(filter);
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy11.setImageAlpha(128);
                         } else {
                             trophy11.setAlpha(128);
@@ -761,7 +761,7 @@ public class KoleksiActivity extends AppCompatActivity {
 
                         trophy11.clearColorFilter();
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy11.setImageAlpha(255);
                         } else {
                             trophy11.setAlpha(255);
@@ -779,7 +779,7 @@ public class KoleksiActivity extends AppCompatActivity {
                         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                         trophy12.setColorFilter(filter);
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy12.setImageAlpha(128);
                         } else {
                             trophy12.setAlpha(128);
@@ -788,7 +788,7 @@ public class KoleksiActivity extends AppCompatActivity {
 
                         trophy12.clearColorFilter();
 
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             trophy12.setImageAlpha(255);
                         } else {
                             trophy12.setAlpha(255);

@@ -145,7 +145,7 @@ public class Latihan17Activity extends AppCompatActivity {
         // This limit ties the quiz length to twenty. After the twentieth answer, questionNumber is
         // 21 and questionIndex is 20, so no array is read past its last entry.
         if (questionNumber<21) {
-            numberView.setText("No. " + (int) questionNumber);
+            numberView.setText("No. " + questionNumber);
             // trim strips the tab and space padding around every array entry before it is shown.
             questionView.setText(Html.fromHtml(questions[questionIndex].trim()));
             optionAButton.setText(Html.fromHtml(optionATexts[questionIndex].trim()));

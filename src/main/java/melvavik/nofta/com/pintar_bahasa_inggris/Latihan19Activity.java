@@ -147,7 +147,7 @@ public class Latihan19Activity extends AppCompatActivity {
         correctView.setText(String.valueOf(score));
         wrongView.setText(String.valueOf(wrongCount));
         if (questionNumber<21) {
-            numberView.setText("No. " + (int) questionNumber);
+            numberView.setText("No. " + questionNumber);
             questionView.setText(Html.fromHtml(questions[questionIndex].trim()));
             optionAButton.setText(Html.fromHtml(optionATexts[questionIndex].trim()));
             optionBButton.setText(Html.fromHtml(optionBTexts[questionIndex].trim()));
